@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Five views held as final fields, assigned once in the constructor in parameter order.
+ */
+public abstract class ContainerEditBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final StkEvent1Container eventContainer;
+    @NonNull
+    public final EditText inputEdit;
+    @NonNull
+    public final ImageView actionImage;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+
+
+    public ContainerEditBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
+        , StkEvent1Container eventContainer, EditText inputEdit, ImageView actionImage, TextView titleText, TextView subtitleText
+    ) {
+        // 0 observed local fields, so subclasses have no field ids to handle in onFieldChange.
+        super(_bindingComponent, _root, 0);
+        this.eventContainer = eventContainer;
+        this.inputEdit = inputEdit;
+        this.actionImage = actionImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+}

@@ -1,0 +1,49 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Copies each path into albumPath under a Tmp_ name built from the current milliseconds, then
+ * reloads after 500 ms through mode 1.
+ */
+public final class AlbumCopyCallback implements RxUtil.Callback {
+    public final AlbumDetailsActivity activity;
+    public final List paths;
+
+    public AlbumCopyCallback(AlbumDetailsActivity activity, List paths) {
+        this.activity = activity;
+        this.paths = paths;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        new Handler().postDelayed(new DelayedRunnable(this, 1), 500L);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        for (final String s : (List<String>) this.paths) {
+            final String targetPath = AlbumDetailsActivity.albumPath + "/Tmp_" + System.currentTimeMillis() + ".png";
+            final File source = com.blankj.utilcode.util.i_2.i(s);
+            final File target = com.blankj.utilcode.util.i_2.i(targetPath);
+            // A null source is skipped and the rest of the list is still copied.
+            if (source == null) {
+                continue;
+            }
+            // Directories and single files go through different copy calls.
+            if (source.isDirectory()) {
+                com.blankj.utilcode.util.i_2.a(source, target);
+            } else {
+                com.blankj.utilcode.util.i_2.b(source, target);
+            }
+        }
+        emitter.onNext(true);
+    }
+}

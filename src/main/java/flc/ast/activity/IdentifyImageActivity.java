@@ -1,0 +1,63 @@
+package flc.ast.activity;
+
+import android.animation.ObjectAnimator;
+import android.net.Uri;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import app.databinding.ImageTouchBaseBinding;
+
+import com.bumptech.glide.Glide;
+
+import flc.ast.BaseAc;
+
+import s4.g_2;
+
+import stark.common.apis.ApiManager;
+
+public class IdentifyImageActivity extends BaseAc<ImageTouchBaseBinding> {
+
+
+    public static String imgUri = "";
+
+    @Override
+    public int onCreate() {
+        return 2131558466;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(imgUri)) return;
+        Glide.with(this).load(imgUri).into(mDataBinding.ivImage);
+        mDataBinding.ivImage.setDisplayType(g_2.FIT_TO_SCREEN);
+        mDataBinding.ivImage.setScaleEnabled(false);
+
+        startAnima();
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                triggerHumanSeg(IdentifyImageActivity.this);
+            }
+        }, 2000);
+    }
+
+    public static void triggerHumanSeg(IdentifyImageActivity activity) {
+        activity.distHuman();
+    }
+
+    private void distHuman() {
+        ApiManager.humanApi().hmBodySegBmp(IdentifyImageActivity.this, Uri.parse(imgUri), new IdentifyResultCallback(this));
+    }
+
+    private void startAnima() {
+        ObjectAnimator translationY = ObjectAnimator.ofFloat(mDataBinding.ivScan, "translationY", 0f, 1200, 0f, 1200);
+        translationY.setRepeatCount(ObjectAnimator.INFINITE);
+        translationY.setDuration(5000);
+        translationY.start();
+    }
+}

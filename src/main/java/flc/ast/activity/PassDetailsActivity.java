@@ -1,0 +1,128 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ContainerRecycleBinding3;
+
+import adapter.InfoItemProvider;
+import adapter.SpareListAdapterG;
+
+import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.bean.MyPasswordBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.SPUtil;
+
+public class PassDetailsActivity extends BaseAc<ContainerRecycleBinding3> {
+
+    private SpareListAdapterG passwordAdapter;
+
+    public static String kindName = "";
+
+    @Override
+    public int onCreate() {
+        return 2131558473;
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(kindName)) return;
+        mDataBinding.tvTitle.setText(kindName + getString(2131886831));
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
+
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 8));
+        mDataBinding.ivAdd.setOnClickListener(this);
+
+        mDataBinding.rvPassword.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        SpareListAdapterG multiAdapter = new SpareListAdapterG();
+        multiAdapter.addItemProvider(new StkSingleSpanProvider<>(135));
+        multiAdapter.addItemProvider(new InfoItemProvider(3));
+        passwordAdapter = multiAdapter;
+        mDataBinding.rvPassword.setAdapter(passwordAdapter);
+        passwordAdapter.addChildClickViewIds(R.id.ivOptionDel, R.id.ivPassCopy, R.id.ivAccountCopy);
+        passwordAdapter.setOnItemClickListener(this);
+        passwordAdapter.setOnItemChildClickListener(this);
+    }
+
+    //复制密码、账号
+    private void copyText(String text) {
+        if (TextUtils.isEmpty(text)) return;
+        h_2.l(text);
+        P_2.a(2131886278);
+    }
+
+    //获取密码数据
+    private void getData() {
+        mDataBinding.rvPassword.setVisibility(View.GONE);
+        mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+        String recordStr = SPUtil.getString(mContext, "PASSWORD_RECORD", "");
+        if (!TextUtils.isEmpty(recordStr)) {
+            List<MyPasswordBean> temp = j_2.b(recordStr, new TypeToken<List<MyPasswordBean>>() {
+            }.getType());
+            if (temp != null && temp.size() > 0) {
+                List<MyPasswordBean> list = new ArrayList<>();
+                for (MyPasswordBean bean : temp) {
+                    if (bean.kindName.equals(kindName)) {
+                        list.add(bean);
+                    }
+                }
+                if (list.size() > 0) {
+                    passwordAdapter.setList(list);
+                    mDataBinding.rvPassword.setVisibility(View.VISIBLE);
+                    mDataBinding.tvEmpty.setVisibility(View.GONE);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivOptionAdd) {
+            PasswordEditActivity.isAdd = true;
+            PasswordEditActivity.kindName = kindName;
+            startActivity(PasswordEditActivity.class);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        switch (view.getId()) {
+            case R.id.ivOptionDel:
+                PasswordEditActivity.isAdd = false;
+                PasswordEditActivity.myBean = passwordAdapter.getItem(position);
+                startActivity(PasswordEditActivity.class);
+                break;
+            case R.id.ivPassCopy:
+                copyText(passwordAdapter.getItem(position).password);
+                break;
+            case R.id.ivAccountCopy:
+                copyText(passwordAdapter.getItem(position).account);
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getData();
+    }
+}

@@ -1,0 +1,136 @@
+package flc.ast.activity;
+
+import app.databinding.PhotoMakeBinding;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class SaveImageCallback implements RxUtil.Callback
+{
+    public final PhotoMakeActivity activity;
+    
+    public SaveImageCallback(final PhotoMakeActivity activity) {
+        this.activity = activity;
+    }
+    
+    /**
+     * The emitted string is ignored. The success message and the jump home always follow, since
+     * doBackground always emits.
+     */
+    @Override
+    public void accept(final Object o) {
+        final String s = (String)o;
+        final PhotoMakeActivity activity = this.activity;
+        activity.dismissDialog();
+        P_2.a(R.string.photo_make_save1);
+        activity.startActivity(HomeActivity.class);
+    }
+    
+    @Override
+    public void doBackground(final ObservableEmitter observableEmitter) {
+        final Bitmap bitmap = h_2.g0(((PhotoMakeBinding)this.activity.mDataBinding).photoContainer);
+        final Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+        String packageName;
+        if (TextUtils.isEmpty("")) {
+            packageName = h_2.r().getPackageName();
+        }
+        else {
+            packageName = "";
+        }
+        String s;
+        // JPEG maps to "JPG" because its enum name would give "JPEG". With PNG the name is e.g.
+        // "123456789_100.PNG".
+        if (Bitmap.CompressFormat.JPEG.equals(compressFormat)) {
+            s = "JPG";
+        }
+        else {
+            s = compressFormat.name();
+        }
+        // A millisecond timestamp keeps names unique between saves made at least a millisecond
+        // apart.
+        final String string = System.currentTimeMillis() + "_100." + s;
+        // Below API 29 the file is written straight into public DCIM and needs the storage
+        // permission. Without it only a log line is written and nothing is saved.
+        if (Build.VERSION.SDK_INT < 29) {
+            if (!X0.g_2.j(new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" })) {
+                Log.e("ImageUtils", "save to album need storage permission");
+            }
+            else {
+                // The file is saved in a folder named after the package inside DCIM.
+                final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), packageName + "/" + string);
+                if (h_2.a0(bitmap, file)) {
+                    final int a = i_2.a;
+                    if (file.exists()) {
+                        // let the media scanner pick up the saved image
+                        final Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
+                        h_2.r().sendBroadcast(intent);
+                    }
+                }
+            }
+        }
+        else {
+            final ContentValues contentValues = new ContentValues();
+            contentValues.put("_display_name", string);
+            contentValues.put("mime_type", "image/*");
+            // Falls back to internal media storage when external storage is not mounted.
+            final Uri uri = (Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+            contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + packageName);
+            // The row stays pending while the bytes are written, so other apps do not see a
+            // half-written image. It is cleared only after compress succeeds.
+            contentValues.put("is_pending", (Integer)1);
+            final Uri insert = h_2.r().getContentResolver().insert(uri, contentValues);
+            if (insert != null) {
+                OutputStream outputStream = null;
+                try {
+                    outputStream = h_2.r().getContentResolver().openOutputStream(insert);
+                    bitmap.compress(compressFormat, 100, outputStream);
+                    contentValues.clear();
+                    contentValues.put("is_pending", (Integer)0);
+                    h_2.r().getContentResolver().update(insert, contentValues, null, null);
+                    h_2.d0(insert);
+                }
+                catch (Exception ex) {
+                    // On any failure the inserted row is deleted so no empty entry is left in the
+                    // gallery.
+                    h_2.r().getContentResolver().delete(insert, null, null);
+                    ex.printStackTrace();
+                }
+                finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        }
+                        catch (IOException ex2) {
+                            ex2.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        // Reached on every path, including a missing permission or a null insert.
+        observableEmitter.onNext((Object)"");
+    }
+}

@@ -1,0 +1,242 @@
+package flc.ast.fragment;
+
+import app.databinding.AlbumBinding;
+
+import adapter.AlbumListAdapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.o_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.R;
+import flc.ast.activity.ImageActivity;
+import flc.ast.activity.PassSettingsActivity;
+import flc.ast.activity.Password2Activity;
+import flc.ast.activity.PlayActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Album tab. It lists media in a three-column grid and shows counts for the private and video
+ * folders.
+ */
+public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
+    private AlbumListAdapter albumAdapter;
+    /**
+     * Sort mode set by the menu entries: 0 name, 1 time, 2 reverse, 3 select. Read through
+     * getSort.
+     */
+    private int sort = 0;
+    /**
+     * Tracks whether menu view g is visible. Every path that hides g also resets this flag.
+     */
+    private boolean isShow = false;
+
+    private void getData() {
+        // Loading runs through RxUtil with AlbumDataTask, which reads the fragment back through
+        // the static accessors below.
+        RxUtil.create(new AlbumDataTask(this));
+    }
+
+    private void getDataNum(String dirName, TextView textView) {
+        ArrayList files = i_2.n(o_2.b() + dirName);
+        // Both branches yield the plain count as text. For example, three entries give "3" in the
+        // image_num format.
+        textView.setText(String.format(getString(R.string.image_num), files.size() == 0 ? "0" : "" + files.size()));
+    }
+
+    private void getPermission() {
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.go_open_all_file_permission)).callback(new PermissionCallback(this)).request();
+    }
+
+    private void gotoPrivacy(boolean isKind) {
+        // Without the stored password flag the user is sent to set one up first.
+        if (SPUtil.getBoolean(this.mContext, "isHavePassword", false)) {
+            // The flag is a static, so it is written before the activity is started.
+            Password2Activity.isKind = isKind;
+            startActivity(Password2Activity.class);
+        } else {
+            startActivity(PassSettingsActivity.class);
+        }
+    }
+
+    private void initAlbum(String dirName) {
+        // The name is appended to the base path as is, so callers pass it with a leading slash.
+        File file = new File(o_2.b() + dirName);
+        if (file.exists()) {
+            return;
+        }
+        // mkdir creates only the final directory and not any missing parents.
+        file.mkdir();
+    }
+
+    // Entry points for the callback classes of this package.
+    public static void dispatchGotoPrivacyFalse(AlbumFragment fragment, boolean result) {
+        fragment.gotoPrivacyFalse(result);
+    }
+
+    public static void dispatchGotoPrivacyTrue(AlbumFragment fragment, boolean result) {
+        fragment.gotoPrivacyTrue(result);
+    }
+
+    public static AlbumListAdapter getAlbumAdapter(AlbumFragment fragment) {
+        return fragment.albumAdapter;
+    }
+
+    /**
+     * The result argument is ignored. Both outcomes open the non-kind private screen.
+     */
+    private void gotoPrivacyFalse(boolean result) {
+        gotoPrivacy(false);
+    }
+
+    /**
+     * As above, but the private screen is opened with isKind true.
+     */
+    private void gotoPrivacyTrue(boolean result) {
+        gotoPrivacy(true);
+    }
+
+    public static int getSort(AlbumFragment fragment) {
+        return fragment.sort;
+    }
+
+    public static void loadData(AlbumFragment fragment) {
+        fragment.getData();
+    }
+
+    private void sortData(int sort) {
+        // Closes the menu before reloading so the new order is not hidden behind it.
+        this.isShow = false;
+        ((AlbumBinding) this.mDataBinding).g.setVisibility(8);
+        this.sort = sort;
+        getData();
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        // No ViewModel creation extras are supplied, because this fragment has no model.
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public void initData() {
+        // Data loads only if media permission is already granted. Otherwise view i stays visible,
+        // and the user reaches the request through the scan click.
+        if (StkPermissionHelper.hasGrantMediaImgVideoPermission()) {
+            ((AlbumBinding) this.mDataBinding).i.setVisibility(8);
+            getData();
+        }
+        // Both folders are ensured on each initData; existing ones are left untouched.
+        initAlbum("/myPrivacy");
+        initAlbum("/myVideo");
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this.mActivity, ((AlbumBinding) this.mDataBinding).a);
+        ((AlbumBinding) this.mDataBinding).d.setOnClickListener(this);
+        ((AlbumBinding) this.mDataBinding).e.setOnClickListener(this);
+        ((AlbumBinding) this.mDataBinding).b.setOnClickListener(this);
+        ((AlbumBinding) this.mDataBinding).c.setOnClickListener(this);
+        ((AlbumBinding) this.mDataBinding).l.setOnClickListener(this);
+        ((AlbumBinding) this.mDataBinding).m.setOnClickListener(this);
+        ((AlbumBinding) this.mDataBinding).n.setOnClickListener(this);
+        ((AlbumBinding) this.mDataBinding).o.setOnClickListener(this);
+        ((AlbumBinding) this.mDataBinding).i.setOnClickListener(this);
+        ((AlbumBinding) this.mDataBinding).h.setLayoutManager(new GridLayoutManager(3));
+        AlbumListAdapter albumListAdapter = new AlbumListAdapter();
+        this.albumAdapter = albumListAdapter;
+        ((AlbumBinding) this.mDataBinding).h.setAdapter(albumListAdapter);
+        // Item clicks arrive in onItemClickCallback through this fragment.
+        this.albumAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivMenuSelect /* 2131362200 */:
+                // Toggles the menu; the mask click and sortData close it.
+                boolean show = !this.isShow;
+                this.isShow = show;
+                ((AlbumBinding) this.mDataBinding).g.setVisibility(show ? 0 : 8);
+                return;
+            case R.id.playImg /* 2131362349 */:
+                // The last argument tells the two play buttons apart in PayCallback; index 1 is
+                // the HD variant.
+                UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(this.mActivity, "PLAY_1", 1, new PayCallback(this, 0));
+                return;
+            case R.id.playImgHd /* 2131362350 */:
+                UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(this.mActivity, "PLAY_2", 1, new PayCallback(this, 1));
+                return;
+            case R.id.plMask /* 2131362348 */:
+                this.isShow = false;
+                ((AlbumBinding) this.mDataBinding).g.setVisibility(8);
+                return;
+            case R.id.scan /* 2131362747 */:
+                getPermission();
+                return;
+            case R.id.tvModifyName /* 2131362750 */:
+                sortData(0);
+                return;
+            case R.id.tvModifyTime /* 2131362751 */:
+                sortData(1);
+                return;
+            case R.id.tvReverse /* 2131362752 */:
+                sortData(2);
+                return;
+            case R.id.tvSelect /* 2131362753 */:
+                sortData(3);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        // When the check passes, the path opens in ImageActivity. Otherwise it opens in
+        // PlayActivity. Either way, it is handed over through a static field set before the start.
+        if (h_2.O(this.albumAdapter.getItem(position).getPath())) {
+            ImageActivity.imgPath = this.albumAdapter.getItem(position).getPath();
+            startActivity(ImageActivity.class);
+            return;
+        }
+        PlayActivity.videoPlayUrl = this.albumAdapter.getItem(position).getPath();
+        startActivity(PlayActivity.class);
+    }
+
+    @Override
+    public void onResume() {
+        // The counts are refreshed on every resume, so changes made in other screens appear when
+        // the user returns.
+        super.onResume();
+        getDataNum("/myPrivacy", ((AlbumBinding) this.mDataBinding).j);
+        getDataNum("/myVideo", ((AlbumBinding) this.mDataBinding).k);
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.album;
+    }
+}
