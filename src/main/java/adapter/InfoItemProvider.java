@@ -110,8 +110,8 @@ public final class InfoItemProvider extends BaseItemProvider {
       }
       case 3: {
         MyPasswordBean bean = (MyPasswordBean) item;
-        helper.setText(R.id.tv_app_name, bean.appName + ":");
-        helper.setText(R.id.tv_username, bean.username);
+        helper.setText(R.id.tv_app_name, bean.kindName + ":");
+        helper.setText(R.id.tv_username, bean.account);
         helper.setText(R.id.tv_password, bean.password);
         break;
       }

@@ -3,7 +3,7 @@ package adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -88,9 +88,9 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
       }
       case 1: {
         MyPhotoBean bean = (MyPhotoBean) item;
-        Glide.with(getContext()).load(bean.path).into((ImageView) helper.getView(R.id.ivPhotoItem));
+        Glide.with(getContext()).load(bean.img1).into((ImageView) helper.getView(R.id.ivPhotoItem));
         helper.setText(R.id.tvPhotoTitle, bean.title);
-        helper.setText(R.id.tvPhotoTime, bean.time);
+        helper.setText(R.id.tvPhotoTime, bean.date);
         if (((PhotoListAdapter)adapter).showCheck) {
           helper.getView(R.id.tvPhotoItemLabel).setVisibility(View.GONE);
           helper.getView(R.id.ivPhotoItemCheck).setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
       case 2: {
         MyPrivacyBean bean = (MyPrivacyBean) item;
         helper.setText(R.id.tvPrivacyAlbumName, bean.getName());
-        ArrayList<File> tmpList = i_2.n(bean.label);
+        ArrayList<File> tmpList = new ArrayList<>(FileUtils.listFilesInDir(bean.label));
         // A non-empty list puts its first file on the cover and its size in the count. An empty
         // one hides the cover and shows 0.
         if (tmpList.size() > 0) {

@@ -19,7 +19,7 @@ extends ViewDataBinding {
     public final StkEvent1Container container;
     public final ImageView imageView;
     public final StkRecycleView recycleView;
-    public final TextView firstText;
+    public final TextView cancelButton;
     public final TextView secondText;
     public final TextView thirdText;
 
@@ -28,7 +28,7 @@ extends ViewDataBinding {
         this.container = stkEvent1Container;
         this.imageView = imageView;
         this.recycleView = stkRecycleView;
-        this.firstText = textView;
+        this.cancelButton = textView;
         this.secondText = textView2;
         this.thirdText = textView3;
     }

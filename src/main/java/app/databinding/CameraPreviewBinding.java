@@ -16,7 +16,7 @@ import stark.common.basic.view.container.StkEvent1Container;
  * Binds no variables; dirtyFlags is 1 after invalidateAll and 0 after executeBindings.
  */
 public final class CameraPreviewBinding
-extends BaseCameraPreviewBinding {
+extends RedDotBinding {
     /**
      * Seven entries, one per view passed to the constructor, filled once at class load.
      */

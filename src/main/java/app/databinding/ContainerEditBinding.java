@@ -14,15 +14,15 @@ import stark.common.basic.view.container.StkEvent1Container;
  */
 public abstract class ContainerEditBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final StkEvent1Container eventContainer;
+    public final StkEvent1Container container;
     @NonNull
-    public final EditText inputEdit;
+    public final EditText etAnswer;
     @NonNull
-    public final ImageView actionImage;
+    public final ImageView ivBack;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvConfirm;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvPassword;
 
 
     public ContainerEditBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
@@ -30,11 +30,11 @@ public abstract class ContainerEditBinding extends androidx.databinding.ViewData
     ) {
         // 0 observed local fields, so subclasses have no field ids to handle in onFieldChange.
         super(_bindingComponent, _root, 0);
-        this.eventContainer = eventContainer;
-        this.inputEdit = inputEdit;
-        this.actionImage = actionImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.container = eventContainer;
+        this.etAnswer = inputEdit;
+        this.ivBack = actionImage;
+        this.tvConfirm = titleText;
+        this.tvPassword = subtitleText;
     }
 
 }

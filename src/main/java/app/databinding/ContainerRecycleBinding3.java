@@ -10,22 +10,22 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Six views, including a list and its empty and count labels, held as final fields set only in the
+ * Six views, including a list and its empty and title labels, held as final fields set only in the
  * constructor.
  */
 public abstract class ContainerRecycleBinding3 extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final StkEvent1Container eventContainer;
+    public final StkEvent1Container container;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView nextImage;
+    public final ImageView ivAdd;
     @NonNull
-    public final StkRecycleView listView;
+    public final StkRecycleView rvPassword;
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvEmpty;
     @NonNull
-    public final TextView countText;
+    public final TextView tvTitle;
 
 
     public ContainerRecycleBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root
@@ -33,12 +33,12 @@ public abstract class ContainerRecycleBinding3 extends androidx.databinding.View
     ) {
         // 0 is the observed local field count, so no observable is tracked.
         super(_bindingComponent, _root, 0);
-        this.eventContainer = eventContainer;
-        this.backImage = backImage;
-        this.nextImage = nextImage;
-        this.listView = listView;
-        this.emptyText = emptyText;
-        this.countText = countText;
+        this.container = eventContainer;
+        this.ivBack = backImage;
+        this.ivAdd = nextImage;
+        this.rvPassword = listView;
+        this.tvEmpty = emptyText;
+        this.tvTitle = countText;
     }
 
 }

@@ -13,17 +13,17 @@ import stark.common.basic.view.container.StkEvent1Container;
  */
 public abstract class ContainerTextBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final StkEvent1Container eventContainer;
+    public final StkEvent1Container container;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivBack;
     @NonNull
-    public final TextView firstText;
+    public final TextView llSetPass;
     @NonNull
-    public final TextView secondText;
+    public final TextView llUpdateAnswer;
     @NonNull
-    public final TextView thirdText;
+    public final TextView llClosePass;
     @NonNull
-    public final TextView fourthText;
+    public final TextView llLookAnswer;
 
 
     public ContainerTextBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
@@ -31,12 +31,12 @@ public abstract class ContainerTextBinding extends androidx.databinding.ViewData
     ) {
         // Passes 0 observed local fields, so this layout registers no change listeners.
         super(_bindingComponent, _root, 0);
-        this.eventContainer = eventContainer;
-        this.iconImage = iconImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.container = eventContainer;
+        this.ivBack = iconImage;
+        this.llSetPass = firstText;
+        this.llUpdateAnswer = secondText;
+        this.llClosePass = thirdText;
+        this.llLookAnswer = fourthText;
     }
 
 }

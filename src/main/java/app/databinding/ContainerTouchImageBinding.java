@@ -14,11 +14,11 @@ import stark.common.basic.view.container.StkEvent1Container;
  */
 public abstract class ContainerTouchImageBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final StkEvent1Container eventContainer;
+    public final StkEvent1Container container;
     @NonNull
-    public final ImageViewTouch imageTouch;
+    public final ImageViewTouch ivImage;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
 
 
     public ContainerTouchImageBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
@@ -27,9 +27,9 @@ public abstract class ContainerTouchImageBinding extends androidx.databinding.Vi
         // Passes 0 as the observed local field count, so there is nothing to register listeners
         // for.
         super(_bindingComponent, _root, 0);
-        this.eventContainer = eventContainer;
-        this.imageTouch = imageTouch;
-        this.imageView = imageView;
+        this.container = eventContainer;
+        this.ivImage = imageTouch;
+        this.ivBack = imageView;
     }
 
 }

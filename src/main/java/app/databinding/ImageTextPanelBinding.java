@@ -13,7 +13,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 /**
  * Binding for a layout with no variables or observed fields. Its only state is mDirtyFlags.
  */
-public final class ImageTextPanelBinding extends ImageTextPanelBaseBinding  {
+public final class ImageTextPanelBinding extends ContainerRandomBinding  {
 
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;

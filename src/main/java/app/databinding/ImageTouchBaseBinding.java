@@ -9,9 +9,9 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 public abstract class ImageTouchBaseBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final ImageViewTouch imageTouch;
+    public final ImageViewTouch ivImage;
     @NonNull
-    public final TextView labelText;
+    public final TextView ivScan;
 
 
     public ImageTouchBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
@@ -19,8 +19,8 @@ public abstract class ImageTouchBaseBinding extends androidx.databinding.ViewDat
     ) {
         // Zero observed local fields. Both views are stored once here and never reassigned.
         super(_bindingComponent, _root, 0);
-        this.imageTouch = imageTouch;
-        this.labelText = labelText;
+        this.ivImage = imageTouch;
+        this.ivScan = labelText;
     }
 
 }

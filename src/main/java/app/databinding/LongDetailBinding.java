@@ -17,11 +17,11 @@ import stark.common.basic.view.container.StkRecycleView;
  * executeBindings.
  */
 public final class LongDetailBinding
-extends BaseLongDetailBinding {
+extends ScanTermBinding {
     /**
      * Twenty-six entries, one per view passed to the constructor, filled once when the class
      * loads. The indices do not follow id order, and the same id can sit at another index in other
-     * bindings.
+     * bindings. The last three text views passed to the constructor have no entry.
      */
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long dirtyFlags;
@@ -55,12 +55,12 @@ extends BaseLongDetailBinding {
         viewIdToIndex.put(2131362584, 26);
     }
 
-    public LongDetailBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container stkEvent1Container, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, StkRecycleView stkRecycleView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19) {
-        super(bindingComponent, view, stkEvent1Container, imageView, imageView2, linearLayout, linearLayout2, relativeLayout, stkRecycleView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19);
+    public LongDetailBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container stkEvent1Container, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, StkRecycleView stkRecycleView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22) {
+        super(bindingComponent, view, stkEvent1Container, imageView, imageView2, linearLayout, linearLayout2, relativeLayout, stkRecycleView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19, textView20, textView21, textView22);
     }
 
     /**
-     * Only clears the flag. None of the nineteen text views, the list or the layouts are written
+     * Only clears the flag. None of the twenty-two text views, the list or the layouts are written
      * here.
      */
     @Override

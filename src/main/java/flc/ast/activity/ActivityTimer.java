@@ -62,14 +62,14 @@ public final class ActivityTimer extends CountDownTimer
                 // Any other mode value falls to the SimulateViewActivity branch, so only 0 and 1
                 // may be given to other activities.
                 FlashlightActivity.resetSwitch1(flashlightActivity);
-                ((TwoImageTwoTextBinding)flashlightActivity.mDataBinding).flashlightLayout.setBackgroundResource(2131232148);
-                ((TwoImageTwoTextBinding)flashlightActivity.mDataBinding).flashlightSwitch.setImageResource(2131232142);
+                ((TwoImageTwoTextBinding)flashlightActivity.mDataBinding).textOne.setBackgroundResource(2131232148);
+                ((TwoImageTwoTextBinding)flashlightActivity.mDataBinding).imageTwo.setImageResource(2131232142);
                 StkFlashUtil.setFlashlightStatus(false);
                 break;
             }
-            // The scan screen does nothing at the end, so the last label set by onTick stays
-            // shown.
+            // The scan screen then shows what was found.
             case 1: {
+                ScanTermActivity.invokeShowResult((ScanTermActivity)this.activity);
                 break;
             }
             default: {

@@ -31,17 +31,17 @@ public final class AlbumCopyCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         for (final String s : (List<String>) this.paths) {
             final String targetPath = AlbumDetailsActivity.albumPath + "/Tmp_" + System.currentTimeMillis() + ".png";
-            final File source = com.blankj.utilcode.util.i_2.i(s);
-            final File target = com.blankj.utilcode.util.i_2.i(targetPath);
+            final File source = com.blankj.utilcode.util.FileUtils.getFileByPath(s);
+            final File target = com.blankj.utilcode.util.FileUtils.getFileByPath(targetPath);
             // A null source is skipped and the rest of the list is still copied.
             if (source == null) {
                 continue;
             }
             // Directories and single files go through different copy calls.
             if (source.isDirectory()) {
-                com.blankj.utilcode.util.i_2.a(source, target);
+                com.blankj.utilcode.util.FileUtils.copy(source, target);
             } else {
-                com.blankj.utilcode.util.i_2.b(source, target);
+                com.blankj.utilcode.util.FileUtils.copy(source, target);
             }
         }
         emitter.onNext(true);

@@ -27,7 +27,7 @@ public final class AlbumDeleteCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         for (String s : (List<String>) AlbumDetailsActivity.getListPath(this.activity)) {
-            com.blankj.utilcode.util.i_2.e(s);
+            com.blankj.utilcode.util.FileUtils.delete(s);
         }
         // Emits one value so accept runs once the loop ends.
         emitter.onNext(true);

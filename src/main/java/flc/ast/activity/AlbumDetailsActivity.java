@@ -19,8 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.CreationExtras;
-import viewmodel.CreationExtrasHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -91,7 +90,7 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
     {
         // Rebuilds the whole list from the files under albumPath. isHaveData records whether any
         // were found, and it gates entering edit mode.
-        ArrayList<File> fileArrayList = com.blankj.utilcode.util.i_2.n(albumPath);
+        ArrayList<File> fileArrayList = new ArrayList<>(com.blankj.utilcode.util.FileUtils.listFilesInDir(albumPath));
         if(fileArrayList.size() > 0)
         {
             ArrayList<MyAlbumBean> list = new ArrayList<>();
@@ -112,12 +111,12 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
         }
     }
     
-    public static void callCancelEdit(AlbumDetailsActivity activity)
+    public static void cancelEditOf(AlbumDetailsActivity activity)
     {
         activity.cancelEdit();
     }
     
-    public static void callGetData(AlbumDetailsActivity activity)
+    public static void loadDataOf(AlbumDetailsActivity activity)
     {
         activity.getData();
     }
@@ -125,7 +124,7 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
     @Override
     public CreationExtras getDefaultViewModelCreationExtras()
     {
-        return CreationExtrasHolder.EMPTY;
+        return CreationExtras.Empty.INSTANCE;
     }
     
     @Override
@@ -135,10 +134,10 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
 
         // The myVideo folder gets a fixed title, and any other album shows a name derived from its
         // path.
-        if (albumPath.equals(com.blankj.utilcode.util.o_2.b() + "/myVideo")) {
+        if (albumPath.equals(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/myVideo")) {
             ((ContainerImagesRecycleTextBinding) mDataBinding).textFour.setText(2131886112);
         } else {
-            ((ContainerImagesRecycleTextBinding) mDataBinding).textFour.setText(com.blankj.utilcode.util.i_2.k(albumPath));
+            ((ContainerImagesRecycleTextBinding) mDataBinding).textFour.setText(com.blankj.utilcode.util.FileUtils.getFileName(albumPath));
         }
         getData();
     }
@@ -184,7 +183,7 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
             case 2131362196:
                 // Passed through a static field before the start: 2 for the myVideo folder, 1 for
                 // any other album.
-                if(albumPath.equals(com.blankj.utilcode.util.o_2.b() + "/myVideo"))
+                if(albumPath.equals(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/myVideo"))
                 {
 					SelAlbumActivity.kind = 2;
                 }
@@ -247,7 +246,7 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
         
         // Outside edit mode, paths accepted by this check open ImageActivity and all others open
         // PlayActivity. Both take the path from a static field.
-        if(com.blankj.utilcode.util.h_2.O(((MyAlbumBean)albumAdapter.getItem(i)).getPath()))
+        if(com.blankj.utilcode.util.ImageUtils.isImage(((MyAlbumBean)albumAdapter.getItem(i)).getPath()))
         {
             ImageActivity.imgPath = ((MyAlbumBean)albumAdapter.getItem(i)).getPath();
             startActivity(ImageActivity.class);

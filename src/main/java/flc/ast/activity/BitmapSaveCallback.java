@@ -1,14 +1,15 @@
 package flc.ast.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
-
-import app.task2.TaskRunnable;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.UriUtil;
 
 /**
  * Writes the captured bitmap to a new .png under /myTemp in the background. The path is passed on
@@ -27,14 +28,47 @@ public final class BitmapSaveCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         final String s = (String) obj;
         // accept receives the path emitted by doBackground, hence the String cast.
-        new Handler().postDelayed(new TaskRunnable(this, s, 23, false), 1000L);
+        new Handler().postDelayed(() -> route(s), 1000L);
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         final String generateFilePath = FileUtil.generateFilePath("/myTemp", ".png");
-        com.blankj.utilcode.util.h_2.a0(this.bitmap, com.blankj.utilcode.util.i_2.i(generateFilePath));
+        com.blankj.utilcode.util.ImageUtils.save(this.bitmap, com.blankj.utilcode.util.FileUtils.getFileByPath(generateFilePath), Bitmap.CompressFormat.PNG);
         // The emitted path is the value accept receives.
         emitter.onNext(generateFilePath);
+    }
+
+    /**
+     * Closes the camera's saving dialog and hands the picture on as CameraActivity.kind asks: 0 to
+     * IdentifyImageActivity, 1 to a new photo record, 2 back to the caller as "IMG_PATH".
+     */
+    private void route(String path) {
+        final CameraActivity activity = this.owner.activity;
+        CameraActivity.getDialog(activity).dismiss();
+        switch (CameraActivity.kind) {
+            case 0: {
+                IdentifyImageActivity.imgUri = UriUtil.path2Uri(activity.mContext, path).toString();
+                activity.startActivity(IdentifyImageActivity.class);
+                break;
+            }
+            case 1: {
+                // The static editor state is reset before opening, so no earlier bean or edit flag
+                // carries over.
+                PhotoEditActivity.isEdit = false;
+                PhotoEditActivity.myBean = null;
+                PhotoEditActivity.imgPath = path;
+                activity.startActivity(PhotoEditActivity.class);
+                activity.finish();
+                break;
+            }
+            case 2: {
+                Intent intent = new Intent();
+                intent.putExtra("IMG_PATH", path);
+                activity.setResult(Activity.RESULT_OK, intent);
+                activity.finish();
+                break;
+            }
+        }
     }
 }

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 
 import com.otaliastudios.cameraview.BitmapCallback;
-import com.stark.camera.kit.base.a_2;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -12,10 +11,10 @@ import stark.common.basic.utils.RxUtil;
  * this callback.
  */
 public final class CameraBitmapCallback implements BitmapCallback {
-    public final a_2 kitCallback;
+    public final CameraActivity activity;
 
-    public CameraBitmapCallback(a_2 kitCallback) {
-        this.kitCallback = kitCallback;
+    public CameraBitmapCallback(CameraActivity activity) {
+        this.activity = activity;
     }
 
     @Override

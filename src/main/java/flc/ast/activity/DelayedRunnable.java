@@ -41,7 +41,7 @@ public final class DelayedRunnable implements Runnable {
                 break;
             }
             case 2: {
-                IdentifyImageActivity.updateResultUI((IdentifyImageActivity) target);
+                IdentifyImageActivity.triggerHumanSeg((IdentifyImageActivity) target);
                 break;
             }
             case 3: {

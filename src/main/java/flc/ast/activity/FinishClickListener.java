@@ -119,7 +119,7 @@ public final class FinishClickListener implements View.OnClickListener {
                 break;
             }
             case 23: {
-                ((SettingsActivity) activity).finish();
+                activity.finish();
                 break;
             }
             // Any index outside 0–23, including the 24 used by SimulateCallActivity, lands here,

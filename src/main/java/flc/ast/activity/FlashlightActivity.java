@@ -3,14 +3,13 @@ package flc.ast.activity;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.databinding.TwoImageTwoTextBinding;
 
 import flc.ast.BaseAc;
 
-import viewmodel.CreationExtras;
-import viewmodel.CreationExtrasHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import stark.common.basic.utils.StkFlashUtil;
 
@@ -53,14 +52,14 @@ public class FlashlightActivity extends BaseAc<TwoImageTwoTextBinding>
 		}
 		else
 		{
-			P_2.a(2131886285);
+			ToastUtils.showShort(2131886285);
 		}
 	}
 	
 	@Override
 	public CreationExtras getDefaultViewModelCreationExtras()
 	{
-		return CreationExtrasHolder.EMPTY;
+		return CreationExtras.Empty.INSTANCE;
 	}
 	
 	@Override
@@ -125,7 +124,7 @@ public class FlashlightActivity extends BaseAc<TwoImageTwoTextBinding>
 					}
 					else
 					{
-						P_2.a(2131886285);
+						ToastUtils.showShort(2131886285);
 					}
 				}
 				break;

@@ -10,20 +10,19 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.databinding.ImagePreviewBinding;
 
 import flc.ast.BaseAc;
 
-import viewmodel.CreationExtras;
-import viewmodel.CreationExtrasHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
 public class HomeKind1Activity extends BaseAc<ImagePreviewBinding>
 {
-    private com.king.zxing.b_2 mCameraScan;
+    private com.king.zxing.CameraScan mCameraScan;
     private Dialog myResultDialog;
     private TextView dialogName;
     private TextView dialogPass;
@@ -53,11 +52,11 @@ public class HomeKind1Activity extends BaseAc<ImagePreviewBinding>
     
     private void initCameraScan()
     {
-		com.king.zxing.g_2 cameraScan = new com.king.zxing.g_2(this, ((ImagePreviewBinding) mDataBinding).preview);
+		com.king.zxing.DefaultCameraScan cameraScan = new com.king.zxing.DefaultCameraScan(this, ((ImagePreviewBinding) mDataBinding).preview);
 		mCameraScan = cameraScan;
 		// The result listener is attached before scanning starts.
-		cameraScan.l = new IdentifyResultCallback(this);
-		cameraScan.e();
+		cameraScan.setOnScanResultCallback(new IdentifyResultCallback(this));
+		cameraScan.startCamera();
     }
     
     private void resultDialog()
@@ -84,7 +83,7 @@ public class HomeKind1Activity extends BaseAc<ImagePreviewBinding>
     @Override
     public CreationExtras getDefaultViewModelCreationExtras()
     {
-        return CreationExtrasHolder.EMPTY;
+        return CreationExtras.Empty.INSTANCE;
     }
     
     @Override
@@ -112,8 +111,8 @@ public class HomeKind1Activity extends BaseAc<ImagePreviewBinding>
                 // Copies only non-empty pass text, and the toast appears only after a copy.
                 if(!TextUtils.isEmpty(content))
                 {
-                    com.blankj.utilcode.util.h_2.l(content);
-                    P_2.a(2131886278);
+                    com.blankj.utilcode.util.ClipboardUtils.copyText(content);
+                    ToastUtils.showShort(2131886278);
                 }
                 break;
             case 2131362780:
@@ -135,7 +134,7 @@ public class HomeKind1Activity extends BaseAc<ImagePreviewBinding>
 		// super.onDestroy.
 		if(mCameraScan != null)
 		{
-			((com.king.zxing.g_2) mCameraScan).d();
+			((com.king.zxing.DefaultCameraScan) mCameraScan).release();
 		}
 		super.onDestroy();
 	}

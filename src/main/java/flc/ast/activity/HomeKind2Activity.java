@@ -5,8 +5,9 @@ import android.view.View;
 
 import app.databinding.ContainerImagesSeekBarTextBinding;
 
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ArrayUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -74,8 +75,8 @@ public class HomeKind2Activity extends BaseAc<ContainerImagesSeekBarTextBinding>
             case R.id.tvCopy:
                 String passText = mDataBinding.tvPassword.getText().toString();
                 if (!TextUtils.isEmpty(passText)) {
-                    h_2.l(passText);
-                    P_2.a(2131886278);
+                    ClipboardUtils.copyText(passText);
+                    ToastUtils.showShort(2131886278);
                 }
                 break;
         }
@@ -147,47 +148,47 @@ public class HomeKind2Activity extends BaseAc<ContainerImagesSeekBarTextBinding>
             return;
         }
         if (isOption1 && isOption2 && !isOption3 && !isOption4) {
-            setPassText(h_2.b(PasswordChars.lower, PasswordChars.digits));
+            setPassText(ArrayUtils.add(PasswordChars.lower, PasswordChars.digits));
             return;
         }
         if (isOption1 && isOption3 && !isOption2 && !isOption4) {
-            setPassText(h_2.b(PasswordChars.lower, PasswordChars.upper));
+            setPassText(ArrayUtils.add(PasswordChars.lower, PasswordChars.upper));
             return;
         }
         if (isOption1 && isOption4 && !isOption2 && !isOption3) {
-            setPassText(h_2.b(PasswordChars.lower, PasswordChars.symbols));
+            setPassText(ArrayUtils.add(PasswordChars.lower, PasswordChars.symbols));
             return;
         }
         if (isOption1 && isOption2 && isOption3 && !isOption4) {
-            setPassText(h_2.b(h_2.b(PasswordChars.lower, PasswordChars.upper), PasswordChars.digits));
+            setPassText(ArrayUtils.add(ArrayUtils.add(PasswordChars.lower, PasswordChars.upper), PasswordChars.digits));
             return;
         }
         if (isOption1 && isOption2 && isOption4 && !isOption3) {
-            setPassText(h_2.b(h_2.b(PasswordChars.lower, PasswordChars.digits), PasswordChars.symbols));
+            setPassText(ArrayUtils.add(ArrayUtils.add(PasswordChars.lower, PasswordChars.digits), PasswordChars.symbols));
             return;
         }
         if (isOption1 && isOption3 && isOption4 && !isOption2) {
-            setPassText(h_2.b(h_2.b(PasswordChars.lower, PasswordChars.upper), PasswordChars.symbols));
+            setPassText(ArrayUtils.add(ArrayUtils.add(PasswordChars.lower, PasswordChars.upper), PasswordChars.symbols));
             return;
         }
         if (isOption2 && isOption3 && !isOption1 && !isOption4) {
-            setPassText(h_2.b(PasswordChars.digits, PasswordChars.upper));
+            setPassText(ArrayUtils.add(PasswordChars.digits, PasswordChars.upper));
             return;
         }
         if (isOption2 && isOption4 && !isOption1 && !isOption3) {
-            setPassText(h_2.b(PasswordChars.digits, PasswordChars.symbols));
+            setPassText(ArrayUtils.add(PasswordChars.digits, PasswordChars.symbols));
             return;
         }
         if (isOption2 && isOption3 && isOption4 && !isOption1) {
-            setPassText(h_2.b(h_2.b(PasswordChars.digits, PasswordChars.upper), PasswordChars.symbols));
+            setPassText(ArrayUtils.add(ArrayUtils.add(PasswordChars.digits, PasswordChars.upper), PasswordChars.symbols));
             return;
         }
         if (isOption3 && isOption4 && !isOption1 && !isOption2) {
-            setPassText(h_2.b(PasswordChars.upper, PasswordChars.symbols));
+            setPassText(ArrayUtils.add(PasswordChars.upper, PasswordChars.symbols));
             return;
         }
         if (isOption1 && isOption2 && isOption3 && isOption4) {
-            setPassText(h_2.b(h_2.b(PasswordChars.digits, PasswordChars.upper), h_2.b(PasswordChars.lower, PasswordChars.symbols)));
+            setPassText(ArrayUtils.add(ArrayUtils.add(PasswordChars.digits, PasswordChars.upper), ArrayUtils.add(PasswordChars.lower, PasswordChars.symbols)));
         }
     }
 

@@ -19,8 +19,8 @@ public final class HomeKind2SeekBarListener implements SeekBar.OnSeekBarChangeLi
      * activity before it is shown, so both always agree.
      */
     public void onProgressChanged(final SeekBar seekBar, int passNumberOf, final boolean b) {
-        passNumberOf = (this.activity.passNumberOf = passNumberOf);
-        ((ContainerImagesSeekBarTextBinding)this.activity.mDataBinding).tvPassNumber.setText((CharSequence)String.format(this.activity.getString(R.string.home_kind2_seekbar_text), passNumberOf + ""));
+        HomeKind2Activity.setPassNumber(this.activity, passNumberOf);
+        ((ContainerImagesSeekBarTextBinding)this.activity.mDataBinding).tvLength.setText((CharSequence)String.format(this.activity.getString(R.string.home_kind2_seekbar_text), passNumberOf + ""));
     }
     
     public void onStartTrackingTouch(final SeekBar seekBar) {

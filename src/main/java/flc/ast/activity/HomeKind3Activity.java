@@ -3,12 +3,12 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import databinding.ContainerRandomBinding;
+import app.databinding.ContainerRandomBinding;
 
-import com.blankj.utilcode.util.K_2;
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
@@ -64,8 +64,8 @@ public class HomeKind3Activity extends BaseAc<ContainerRandomBinding> {
             case R.id.ivCopy:
                 String randomText = mDataBinding.tvResult.getText().toString();
                 if (!TextUtils.isEmpty(randomText)) {
-                    h_2.l(randomText);
-                    P_2.a(2131886278);
+                    ClipboardUtils.copyText(randomText);
+                    ToastUtils.showShort(2131886278);
                 }
                 break;
         }
@@ -85,23 +85,23 @@ public class HomeKind3Activity extends BaseAc<ContainerRandomBinding> {
     //将每次生成的随机数保存
     private void addRecord(String numStr) {
         List<MyRandomBean> list = new ArrayList<>();
-        String time = K_2.a("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+        String time = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
         String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         list.add(new MyRandomBean(time, numStr, date));
         String recordStr = SPUtil.getString(mContext, "RANDOM_RECORD", "");
         if (!TextUtils.isEmpty(recordStr)) {
-            List<MyRandomBean> oldList = j_2.b(recordStr, new TypeToken<List<MyRandomBean>>() {
+            List<MyRandomBean> oldList = GsonUtils.fromJson(recordStr, new TypeToken<List<MyRandomBean>>() {
             }.getType());
             if (oldList != null && oldList.size() > 0) {
                 oldList.addAll(list);
-                String json = j_2.d(oldList);
+                String json = GsonUtils.toJson(oldList);
                 SPUtil.putString(mContext, "RANDOM_RECORD", json);
             } else {
-                String json = j_2.d(list);
+                String json = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "RANDOM_RECORD", json);
             }
         } else {
-            String json = j_2.d(list);
+            String json = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "RANDOM_RECORD", json);
         }
     }

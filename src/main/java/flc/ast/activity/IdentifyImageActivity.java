@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
 
-import s4.g_2;
+import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import stark.common.apis.ApiManager;
 
@@ -34,7 +34,7 @@ public class IdentifyImageActivity extends BaseAc<ImageTouchBaseBinding> {
     public void initData() {
         if (TextUtils.isEmpty(imgUri)) return;
         Glide.with(this).load(imgUri).into(mDataBinding.ivImage);
-        mDataBinding.ivImage.setDisplayType(g_2.FIT_TO_SCREEN);
+        mDataBinding.ivImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mDataBinding.ivImage.setScaleEnabled(false);
 
         startAnima();

@@ -3,18 +3,18 @@ package flc.ast.activity;
 import app.databinding.PhotoEditBinding;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
-import com.blankj.utilcode.util.K_2;
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.ToastUtils;
 
-import picker.DatePickerListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
 
-import format.DateFormatter;
+import com.google.zxing.Result;
 
-import scan.ScanResult;
+import stark.common.apis.HumanSegResultCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,7 +23,7 @@ import java.util.Date;
  * Each callback casts activity to a different type, so an instance serves only the screen whose
  * callback it is registered for. A wrong type throws ClassCastException.
  */
-public final class IdentifyResultCallback implements com.king.zxing.a_2, DatePickerListener
+public final class IdentifyResultCallback implements com.king.zxing.CameraScan.OnScanResultCallback, OnTimeSelectListener, HumanSegResultCallback
 {
     public final BaseAc activity;
     
@@ -32,11 +32,10 @@ public final class IdentifyResultCallback implements com.king.zxing.a_2, DatePic
     }
     
     @Override
-    public void showDate(final Date date) {
+    public void onTimeSelect(final Date date, final View view) {
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5");
         final PhotoEditActivity photoEditActivity = (PhotoEditActivity)this.activity;
         ((PhotoEditBinding)photoEditActivity.mDataBinding).tvDate.setTextColor(-16777216);
-        final DateFormatter formatter = K_2.a;
         ((PhotoEditBinding)photoEditActivity.mDataBinding).tvDate.setText((CharSequence)simpleDateFormat.format(date));
     }
     
@@ -53,17 +52,17 @@ public final class IdentifyResultCallback implements com.king.zxing.a_2, DatePic
             identifyImageActivity.finish();
         }
         else {
-            P_2.a(R.string.photo_error1);
+            ToastUtils.showShort(R.string.photo_error1);
             identifyImageActivity.finish();
         }
     }
     
     @Override
-    public boolean onScanResultCallback(final ScanResult scanResult) {
+    public boolean onScanResultCallback(final Result scanResult) {
         // The same text is parsed twice: false gives the name field, true gives the password
         // field.
-        final String parseEditText = HomeKind1Activity.parseEditText((HomeKind1Activity)this.activity, scanResult.text, false);
-        final String parseEditText2 = HomeKind1Activity.parseEditText((HomeKind1Activity)this.activity, scanResult.text, true);
+        final String parseEditText = HomeKind1Activity.parseEditText((HomeKind1Activity)this.activity, scanResult.getText(), false);
+        final String parseEditText2 = HomeKind1Activity.parseEditText((HomeKind1Activity)this.activity, scanResult.getText(), true);
         HomeKind1Activity.getDialogName((HomeKind1Activity)this.activity).setText((CharSequence)parseEditText);
         HomeKind1Activity.getDialogPass((HomeKind1Activity)this.activity).setText((CharSequence)parseEditText2);
         HomeKind1Activity.getResultDialog((HomeKind1Activity)this.activity).show();

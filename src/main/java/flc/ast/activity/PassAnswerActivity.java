@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.ContainerEditBinding;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -41,14 +41,14 @@ public class PassAnswerActivity extends BaseAc<ContainerEditBinding> {
         if (v.getId() == R.id.ivOper) {
             String editContent = mDataBinding.etAnswer.getText().toString();
             if (TextUtils.isEmpty(editContent)) {
-                P_2.a(2131886879);
+                ToastUtils.showShort(2131886879);
                 return;
             }
             if (kind == 0) {
                 SPUtil.putBoolean(mContext, "isHavePassword", true);
                 SPUtil.putString(mContext, "myPassword", password);
                 SPUtil.putString(mContext, "myAnswer", editContent);
-                P_2.a(2131886824);
+                ToastUtils.showShort(2131886824);
                 finish();
             } else if (kind == 1) {
                 if (editContent.equals(SPUtil.getString(mContext, "myAnswer", ""))) {
@@ -56,21 +56,21 @@ public class PassAnswerActivity extends BaseAc<ContainerEditBinding> {
                     startActivity(PasswordActivity.class);
                     finish();
                 } else {
-                    P_2.a(2131886129);
+                    ToastUtils.showShort(2131886129);
                 }
             } else if (kind == 2) {
                 if (editContent.equals(SPUtil.getString(mContext, "myAnswer", ""))) {
                     SPUtil.putBoolean(mContext, "isHavePassword", false);
                     finish();
                 } else {
-                    P_2.a(2131886129);
+                    ToastUtils.showShort(2131886129);
                 }
             } else if (kind == 3) {
                 if (editContent.equals(SPUtil.getString(mContext, "myAnswer", ""))) {
                     mDataBinding.tvPassword.setText(String.format(getString(2131886828), SPUtil.getString(mContext, "myPassword", "")));
                     mDataBinding.tvPassword.setVisibility(View.VISIBLE);
                 } else {
-                    P_2.a(2131886129);
+                    ToastUtils.showShort(2131886129);
                 }
             }
         }

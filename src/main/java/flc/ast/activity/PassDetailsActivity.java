@@ -11,9 +11,9 @@ import app.databinding.ContainerRecycleBinding3;
 import adapter.InfoItemProvider;
 import adapter.SpareListAdapterG;
 
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -66,8 +66,8 @@ public class PassDetailsActivity extends BaseAc<ContainerRecycleBinding3> {
     //复制密码、账号
     private void copyText(String text) {
         if (TextUtils.isEmpty(text)) return;
-        h_2.l(text);
-        P_2.a(2131886278);
+        ClipboardUtils.copyText(text);
+        ToastUtils.showShort(2131886278);
     }
 
     //获取密码数据
@@ -76,7 +76,7 @@ public class PassDetailsActivity extends BaseAc<ContainerRecycleBinding3> {
         mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         String recordStr = SPUtil.getString(mContext, "PASSWORD_RECORD", "");
         if (!TextUtils.isEmpty(recordStr)) {
-            List<MyPasswordBean> temp = j_2.b(recordStr, new TypeToken<List<MyPasswordBean>>() {
+            List<MyPasswordBean> temp = GsonUtils.fromJson(recordStr, new TypeToken<List<MyPasswordBean>>() {
             }.getType());
             if (temp != null && temp.size() > 0) {
                 List<MyPasswordBean> list = new ArrayList<>();
@@ -104,7 +104,7 @@ public class PassDetailsActivity extends BaseAc<ContainerRecycleBinding3> {
     }
 
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public void onItemChildClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.ivOptionDel:
                 PasswordEditActivity.isAdd = false;

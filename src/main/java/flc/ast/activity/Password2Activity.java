@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -106,7 +106,7 @@ public class Password2Activity extends BaseAc<Password2Binding> {
             String mySetPass = SPUtil.getString(mContext, "myPassword", "");
             if (mySetPass.equals(password)) {
                 if (isKind) {
-                    AlbumDetailsActivity.albumPath = o_2.b() + "/myVideo";
+                    AlbumDetailsActivity.albumPath = PathUtils.getInternalAppFilesPath() + "/myVideo";
                     startActivity(AlbumDetailsActivity.class);
                 } else {
                     startActivity(PrivacyAlbumActivity.class);
@@ -115,7 +115,7 @@ public class Password2Activity extends BaseAc<Password2Binding> {
             } else {
                 password = "";
                 setPassState(0);
-                P_2.a(2131886830);
+                ToastUtils.showShort(2131886830);
             }
         }
     }

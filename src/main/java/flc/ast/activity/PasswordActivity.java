@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -133,7 +133,7 @@ public class PasswordActivity extends BaseAc<BaseDetailBinding> {
                 } else {
                     password = "";
                     setPassState(0);
-                    P_2.a(2131886830);
+                    ToastUtils.showShort(2131886830);
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.reflect.TypeToken;
 
@@ -87,12 +87,12 @@ public class PasswordEditActivity extends BaseAc<BaseEditFormBinding> {
                 String account = mDataBinding.etAccount.getText().toString();
                 String password = mDataBinding.etPassword.getText().toString();
                 if (TextUtils.isEmpty(account)) {
-                    P_2.a(2131886880);
+                    ToastUtils.showShort(2131886880);
                     return;
                 }
 
                 if (TextUtils.isEmpty(password)) {
-                    P_2.a(2131886883);
+                    ToastUtils.showShort(2131886883);
                     return;
                 }
 
@@ -178,7 +178,7 @@ public class PasswordEditActivity extends BaseAc<BaseEditFormBinding> {
     private void copyText(String s) {
         if (TextUtils.isEmpty(s)) return;
         ClipboardUtils.copyText(s);
-        P_2.a(2131886278);
+        ToastUtils.showShort(2131886278);
     }
 
 }

@@ -36,9 +36,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import wheel.PickerLayoutMode;
-import options.TimePickerOptions;
-import pickerview.TimePickerView;
+import com.contrarywind.view.WheelView;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
@@ -80,23 +80,23 @@ public class PhotoEditActivity extends BaseAc<PhotoEditBinding> {
         endDate.set(2067, 2, 28);
         Context context = mContext;
         IdentifyResultCallback listener = new IdentifyResultCallback(this);
-        TimePickerOptions options = new TimePickerOptions(0);
+        PickerOptions options = new PickerOptions(0);
         options.type = new boolean[]{true, true, true, false, false, false};
         options.dividerColor = -2763307;
         Typeface typeface = Typeface.MONOSPACE;
-        options.dividerType = PickerLayoutMode.FILL;
+        options.dividerType = WheelView.DividerType.FILL;
         options.context = context;
         options.timeSelectListener = listener;
         options.date = selectedDate;
         options.startDate = startDate;
         options.endDate = endDate;
         options.type = new boolean[]{true, true, true, false, false, false}; //年月日时分秒
-        options.labelYear = "年";
-        options.labelMonth = "月";
-        options.labelDay = "日";
-        options.labelHours = "";
-        options.labelMinutes = "";
-        options.labelSeconds = "";
+        options.label_year = "年";
+        options.label_month = "月";
+        options.label_day = "日";
+        options.label_hours = "";
+        options.label_minutes = "";
+        options.label_seconds = "";
         options.dividerColor = -1;
         pvCustomTime = new TimePickerView(options);
     }
@@ -224,13 +224,7 @@ public class PhotoEditActivity extends BaseAc<PhotoEditBinding> {
         switch (v.getId()) {
             case R.id.tvFinish:
                 // Attach the picker to the window unless it is already showing
-                if (pvCustomTime.rootView.getParent() == null && !pvCustomTime.showing) {
-                    pvCustomTime.showing = true;
-                    ViewGroup rootView = pvCustomTime.rootView;
-                    ((ViewGroup) pvCustomTime.options.decorView).addView(rootView);
-                    pvCustomTime.contentContainer.startAnimation(pvCustomTime.inAnim);
-                    pvCustomTime.rootView.requestFocus();
-                }
+                pvCustomTime.show();
                 break;
             case R.id.ivPicCopy:
                 String editTitle = mDataBinding.etTitle.getText().toString();

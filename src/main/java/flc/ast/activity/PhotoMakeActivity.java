@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.InfoItemProvider;
-import adapter.SpareListAdapterD;
-import adapter.SpareListAdapterE;
+import adapter.ClothesListAdapter;
+import adapter.ColorListAdapter;
 
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.utils.RxUtil;
@@ -42,14 +42,19 @@ public class PhotoMakeActivity extends BaseAc<PhotoMakeBinding> {
      */
     public static Bitmap myBitmap;
     
-    private SpareListAdapterE colorAdapter;
-    private SpareListAdapterD clothesAdapter;
+    private ColorListAdapter colorAdapter;
+    private ClothesListAdapter clothesAdapter;
     /**
      * Both start at 0 to match the initially selected white entry. The clothes list has no entry
      * selected at first, so the first clothes tap clears an index 0 that is already clear.
      */
     private int oldColorPos = 0;
     private int oldClothesPos = 0;
+
+    // Accessor used by the delayed save task
+    public static void triggerSaveImg(PhotoMakeActivity activity) {
+        activity.saveImg();
+    }
 
     @Override
     public int onCreate() {
@@ -63,14 +68,14 @@ public class PhotoMakeActivity extends BaseAc<PhotoMakeBinding> {
         mDataBinding.tvColor.setOnClickListener(this);
         mDataBinding.tvClothes.setOnClickListener(this);
         mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        SpareListAdapterE spareListAdapterE = new SpareListAdapterE();
+        ColorListAdapter spareListAdapterE = new ColorListAdapter();
         spareListAdapterE.addItemProvider(new StkSingleSpanProvider(55));
         spareListAdapterE.addItemProvider(new InfoItemProvider(1));
         colorAdapter = spareListAdapterE;
         mDataBinding.rvColor.setAdapter(spareListAdapterE);
         colorAdapter.setOnItemClickListener(this);
         mDataBinding.rvClothes.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        SpareListAdapterD spareListAdapterD = new SpareListAdapterD();
+        ClothesListAdapter spareListAdapterD = new ClothesListAdapter();
         spareListAdapterD.addItemProvider(new StkSingleSpanProvider(72));
         spareListAdapterD.addItemProvider(new InfoItemProvider(0));
         clothesAdapter = spareListAdapterD;

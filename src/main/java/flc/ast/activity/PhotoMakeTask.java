@@ -24,7 +24,7 @@ public final class PhotoMakeTask implements Runnable
             default: {
                 final PhotoMakeActivity activity = this.activity;
                 activity.dismissDialog();
-                activity.mDataBinding.photoView.setBitmap(PhotoMakeActivity.myBitmap);
+                activity.mDataBinding.photoStickerView.addBitmap(PhotoMakeActivity.myBitmap);
                 break;
             }
         }

@@ -47,6 +47,15 @@ public class PhotoManageActivity extends BaseAc<BaseRecycleBinding> {
      */
     public static String kindName = "";
 
+    // Accessors used by the delayed refresh
+    public static void triggerCancelEdit(PhotoManageActivity activity) {
+        activity.cancelEdit();
+    }
+
+    public static void triggerGetRecord(PhotoManageActivity activity) {
+        activity.getRecord();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.base_recycle;
@@ -159,7 +168,7 @@ public class PhotoManageActivity extends BaseAc<BaseRecycleBinding> {
             }
         }
         // The follow-up runs 500 ms later, after the deleting dialog has been shown.
-        new Handler().postDelayed(new PermissionCallback(this, 3), 500);
+        new Handler().postDelayed(new DelayedRunnable(this, 3), 500);
     }
 
     private void cancelEdit() {

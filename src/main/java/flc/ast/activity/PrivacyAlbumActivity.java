@@ -45,7 +45,7 @@ public class PrivacyAlbumActivity extends BaseAc<BaseContainerBinding> {
     /**
      * getData builds the same folder path inline, so both places must change together.
      */
-    private String myAlbumPath = com.blankj.utilcode.util.o_2.b() + "/myPrivacy";
+    private String myAlbumPath = com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/myPrivacy";
     private PrivacyListAdapter albumAdapter;
     private Dialog myAddDialog, myRenameDialog, myDeleteDialog;
     /**
@@ -60,6 +60,19 @@ public class PrivacyAlbumActivity extends BaseAc<BaseContainerBinding> {
      */
     private boolean isHaveData = false;
     private EditText dialogName, dialogRename;
+
+    // Accessors used by the rename task and its delayed refresh
+    public static String getSelAlbum(PrivacyAlbumActivity activity) {
+        return activity.selAlbum;
+    }
+
+    public static void invokeCancelEdit(PrivacyAlbumActivity activity) {
+        activity.cancelEdit();
+    }
+
+    public static void invokeGetData(PrivacyAlbumActivity activity) {
+        activity.getData();
+    }
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -189,7 +202,7 @@ public class PrivacyAlbumActivity extends BaseAc<BaseContainerBinding> {
     }
 
     private void getData() {
-        List<File> files = FileUtils.listFilesInDir(com.blankj.utilcode.util.o_2.b() + "/myPrivacy");
+        List<File> files = FileUtils.listFilesInDir(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/myPrivacy");
         if (files.size() > 0) {
             List<MyPrivacyBean> myPrivacyBeanList = new ArrayList<>();
             for (File file : files) {
@@ -223,7 +236,7 @@ public class PrivacyAlbumActivity extends BaseAc<BaseContainerBinding> {
             }
 
             @Override
-            public void onNext(Boolean response) {
+            public void accept(Boolean response) {
                 // The progress dialog closes on both outcomes. Edit state is reset and the list
                 // reloaded only on success.
                 dismissDialog();
@@ -259,7 +272,7 @@ public class PrivacyAlbumActivity extends BaseAc<BaseContainerBinding> {
             }
 
             @Override
-            public void onNext(Boolean response) {
+            public void accept(Boolean response) {
                 dismissDialog();
                 if (response) {
                     cancelEdit();

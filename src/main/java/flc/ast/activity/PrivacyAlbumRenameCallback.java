@@ -2,8 +2,8 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -37,15 +37,15 @@ public final class PrivacyAlbumRenameCallback implements RxUtil.Callback
     @Override
     public void doBackground(final ObservableEmitter observableEmitter) {
         if (this.isDelete) {
-            i_2.e(PrivacyAlbumActivity.getSelAlbum(this.activity));
+            FileUtils.delete(PrivacyAlbumActivity.getSelAlbum(this.activity));
         }
         else {
             // The rename is skipped when the old file is missing, the name is unchanged, or the
             // target already exists. The renameTo result is not checked.
-            final File oldFile = i_2.i(PrivacyAlbumActivity.getSelAlbum(this.activity));
+            final File oldFile = FileUtils.getFileByPath(PrivacyAlbumActivity.getSelAlbum(this.activity));
             if (oldFile != null && oldFile.exists()) {
                 final String newName = this.newName;
-                if (!h_2.T(newName) && !newName.equals(oldFile.getName())) {
+                if (!StringUtils.isSpace(newName) && !newName.equals(oldFile.getName())) {
                     final File file = new File(oldFile.getParent() + File.separator + newName);
                     if (!file.exists()) {
                         oldFile.renameTo(file);

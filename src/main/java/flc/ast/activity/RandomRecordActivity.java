@@ -41,6 +41,15 @@ public class RandomRecordActivity extends BaseAc<BaseContainerTextBinding> {
     private List<String> listId = new ArrayList<>();
     private boolean isEdit = false, isHaveData = false;
 
+    // Accessors used by the delayed refresh
+    public static void invokeCancelEdit(RandomRecordActivity activity) {
+        activity.cancelEdit();
+    }
+
+    public static void invokeGetData(RandomRecordActivity activity) {
+        activity.getData();
+    }
+
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         return CreationExtras.Empty.INSTANCE;
@@ -108,13 +117,18 @@ public class RandomRecordActivity extends BaseAc<BaseContainerTextBinding> {
                 listId.add(randomAdapter.getItem(position).getId());
             }
             randomAdapter.notifyItemChanged(position);
-        } else {
+        }
+    }
+
+    @Override
+    public void onItemChildClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (!isEdit) {
             // Outside edit mode only taps on copyButton act. Empty titles are skipped without a
             // toast.
             if (view.getId() == R.id.copyButton) {
                 String s = randomAdapter.getItem(position).getTitle();
                 if (TextUtils.isEmpty(s)) return;
-                com.blankj.utilcode.util.h_2.l(s);
+                com.blankj.utilcode.util.ClipboardUtils.copyText(s);
                 ToastUtils.showShort(R.string.copy_succ);
             }
         }

@@ -16,13 +16,22 @@ import flc.ast.R;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import util.PermissionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
  * Camera view with a toggleable search mode and a looping scan-line animation.
  */
 public class RedDotActivity extends BaseAc<RedDotBinding> {
     private boolean isStart = false;
+
+    // Accessors used by the permission callback
+    public static void invokeInitCameraView(RedDotActivity activity) {
+        activity.initCameraView();
+    }
+
+    public static void markStarted(RedDotActivity activity) {
+        activity.isStart = true;
+    }
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {

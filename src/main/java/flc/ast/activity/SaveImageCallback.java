@@ -12,9 +12,11 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -44,17 +46,17 @@ public final class SaveImageCallback implements RxUtil.Callback
         final String s = (String)o;
         final PhotoMakeActivity activity = this.activity;
         activity.dismissDialog();
-        P_2.a(R.string.photo_make_save1);
+        ToastUtils.showShort(R.string.photo_make_save1);
         activity.startActivity(HomeActivity.class);
     }
     
     @Override
     public void doBackground(final ObservableEmitter observableEmitter) {
-        final Bitmap bitmap = h_2.g0(((PhotoMakeBinding)this.activity.mDataBinding).photoContainer);
+        final Bitmap bitmap = ImageUtils.view2Bitmap(((PhotoMakeBinding)this.activity.mDataBinding).photoContainer);
         final Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         String packageName;
         if (TextUtils.isEmpty("")) {
-            packageName = h_2.r().getPackageName();
+            packageName = Utils.getApp().getPackageName();
         }
         else {
             packageName = "";
@@ -74,19 +76,18 @@ public final class SaveImageCallback implements RxUtil.Callback
         // Below API 29 the file is written straight into public DCIM and needs the storage
         // permission. Without it only a log line is written and nothing is saved.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!X0.g_2.j(new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" })) {
+            if (!PermissionUtils.isGranted(new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" })) {
                 Log.e("ImageUtils", "save to album need storage permission");
             }
             else {
                 // The file is saved in a folder named after the package inside DCIM.
                 final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), packageName + "/" + string);
-                if (h_2.a0(bitmap, file)) {
-                    final int a = i_2.a;
+                if (ImageUtils.save(bitmap, file, compressFormat)) {
                     if (file.exists()) {
                         // let the media scanner pick up the saved image
                         final Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
-                        h_2.r().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
                 }
             }
@@ -101,21 +102,21 @@ public final class SaveImageCallback implements RxUtil.Callback
             // The row stays pending while the bytes are written, so other apps do not see a
             // half-written image. It is cleared only after compress succeeds.
             contentValues.put("is_pending", (Integer)1);
-            final Uri insert = h_2.r().getContentResolver().insert(uri, contentValues);
+            final Uri insert = Utils.getApp().getContentResolver().insert(uri, contentValues);
             if (insert != null) {
                 OutputStream outputStream = null;
                 try {
-                    outputStream = h_2.r().getContentResolver().openOutputStream(insert);
+                    outputStream = Utils.getApp().getContentResolver().openOutputStream(insert);
                     bitmap.compress(compressFormat, 100, outputStream);
                     contentValues.clear();
                     contentValues.put("is_pending", (Integer)0);
-                    h_2.r().getContentResolver().update(insert, contentValues, null, null);
-                    h_2.d0(insert);
+                    Utils.getApp().getContentResolver().update(insert, contentValues, null, null);
+                    UriUtils.uri2File(insert);
                 }
                 catch (Exception ex) {
                     // On any failure the inserted row is deleted so no empty entry is left in the
                     // gallery.
-                    h_2.r().getContentResolver().delete(insert, null, null);
+                    Utils.getApp().getContentResolver().delete(insert, null, null);
                     ex.printStackTrace();
                 }
                 finally {

@@ -14,12 +14,11 @@ import android.view.animation.RotateAnimation;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.N0_2;
 
 import com.stark.landevscanner.lib.model.LanDevScanner;
 
 import adapter.InfoItemProvider;
-import adapter.SpareListAdapterL;
+import adapter.LanDevListAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -33,9 +32,19 @@ import stark.common.basic.event.EventStatProxy;
  * Starts a LAN device scan on open, with a spinning icon and a timer-driven progress display.
  */
 public class ScanTermActivity extends BaseAc<ScanTermBinding> {
-    private SpareListAdapterL termAdapter;
+    private LanDevListAdapter termAdapter;
     private RotateAnimation rotateAnimation;
     private CountDownTimer countDownTimer;
+    private ArrayList<Object> spareBeanList = new ArrayList<>();
+
+    // Accessors used by the progress timer
+    public static void invokeSetNum(ScanTermActivity activity, String num) {
+        activity.setNum(num);
+    }
+
+    public static void invokeShowResult(ScanTermActivity activity) {
+        activity.showResult();
+    }
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -52,7 +61,7 @@ public class ScanTermActivity extends BaseAc<ScanTermBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.root);
         mDataBinding.backButton.setOnClickListener(v -> finish());
         mDataBinding.deviceList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        termAdapter = new SpareListAdapterL();
+        termAdapter = new LanDevListAdapter();
         termAdapter.addItemProvider(new StkSingleSpanProvider<>(70));
         termAdapter.addItemProvider(new InfoItemProvider(5));
         mDataBinding.deviceList.setAdapter(termAdapter);
@@ -118,8 +127,17 @@ public class ScanTermActivity extends BaseAc<ScanTermBinding> {
     }
 
     private void startTest() {
-        ArrayList<Object> spareBeanList = new ArrayList<>();
-        LanDevScanner.getInstance().startScan(new N0_2(this, spareBeanList, 7, false));
+        LanDevScanner.getInstance().startScan(new LanDevFoundListener(this, spareBeanList));
+    }
+
+    /**
+     * Ends the scan display: the second animation, the devices found and, after the same 500 ms,
+     * the result tip.
+     */
+    private void showResult() {
+        startAnim2();
+        termAdapter.setList(spareBeanList);
+        new Handler().postDelayed(new DelayedRunnable(this, 6), 500);
     }
 
     @Override

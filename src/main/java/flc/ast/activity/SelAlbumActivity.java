@@ -47,11 +47,11 @@ public class SelAlbumActivity extends BaseAc<BaseContainerImagesBinding> {
     private String selPath = "";
 
     // Accessors used by the loading and permission callbacks
-    public static AlbumAdapter getAlbumAdapterOf(SelAlbumActivity activity) {
+    public static AlbumAdapter getAlbumAdapter(SelAlbumActivity activity) {
         return activity.albumAdapter;
     }
 
-    public static void getDataOf(SelAlbumActivity activity) {
+    public static void fetchData(SelAlbumActivity activity) {
         activity.getData();
     }
 

@@ -25,12 +25,12 @@ public final class SelAlbumLoadCallback implements RxUtil.Callback
         // behind the empty view.
         if (list.size() > 0) {
             SelAlbumActivity.getAlbumAdapter(this.activity).setList(list);
-            this.activity.mDataBinding.albumList.setVisibility(View.VISIBLE);
-            this.activity.mDataBinding.emptyView.setVisibility(View.GONE);
+            this.activity.mDataBinding.recycleView.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.secondImage.setVisibility(View.GONE);
         }
         else {
-            this.activity.mDataBinding.albumList.setVisibility(View.GONE);
-            this.activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.recycleView.setVisibility(View.GONE);
+            this.activity.mDataBinding.secondImage.setVisibility(View.VISIBLE);
         }
     }
     

@@ -5,7 +5,7 @@ import app.databinding.SimulateViewBinding;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -21,11 +21,11 @@ public class SimulateViewActivity extends BaseAc<SimulateViewBinding> {
     private int time = 0;
 
     // Accessors used by the call timer
-    public static int getTimeOf(SimulateViewActivity activity) {
+    public static int getTime(SimulateViewActivity activity) {
         return activity.time;
     }
 
-    public static void setTimeOf(SimulateViewActivity activity, int time) {
+    public static void setTime(SimulateViewActivity activity, int time) {
         activity.time = time;
     }
 
@@ -56,14 +56,14 @@ public class SimulateViewActivity extends BaseAc<SimulateViewBinding> {
                 // The isStart guard keeps repeated taps from starting a second timer.
                 if(!isStart){
                     isStart = true;
-                    P_2.a(2131886146);
+                    ToastUtils.showShort(2131886146);
                     mDataBinding.firstStart.setVisibility(View.GONE);
                     startTime();
                 }
                 break;
             case R.id.secondStart:
                 if(!isStart){
-                    P_2.a(2131886146);
+                    ToastUtils.showShort(2131886146);
                     mDataBinding.stateText.setText(2131886153);
                     mDataBinding.incomingLayout.setVisibility(View.GONE);
                     mDataBinding.talkingLayout.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public class SimulateViewActivity extends BaseAc<SimulateViewBinding> {
             case R.id.firstClose:
             case R.id.secondClose:
             case R.id.secondHangUp:
-                P_2.a(2131886147);
+                ToastUtils.showShort(2131886147);
                 finish();
                 break;
         }

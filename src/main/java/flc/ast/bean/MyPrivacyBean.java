@@ -9,6 +9,10 @@ public class MyPrivacyBean {
      * Fixed at construction, like name.
      */
     public final String label;
+    /**
+     * Starts false; only the album list's edit mode sets it.
+     */
+    public boolean checked;
 
     public MyPrivacyBean(String name, String label) {
         this.name = name;
@@ -17,5 +21,13 @@ public class MyPrivacyBean {
 
     public final String getName() {
         return this.name;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
     }
 }

@@ -22,4 +22,16 @@ public class MyRandomBean {
     public final String getId() {
         return this.id;
     }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final boolean isChecked() {
+        return this.checked;
+    }
+
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 }

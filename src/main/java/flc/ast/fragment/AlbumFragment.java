@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -54,7 +54,7 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
     }
 
     private void getDataNum(String dirName, TextView textView) {
-        ArrayList files = i_2.n(o_2.b() + dirName);
+        ArrayList files = new ArrayList<>(FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + dirName));
         // Both branches yield the plain count as text. For example, three entries give "3" in the
         // image_num format.
         textView.setText(String.format(getString(R.string.image_num), files.size() == 0 ? "0" : "" + files.size()));
@@ -77,7 +77,7 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
 
     private void initAlbum(String dirName) {
         // The name is appended to the base path as is, so callers pass it with a leading slash.
-        File file = new File(o_2.b() + dirName);
+        File file = new File(PathUtils.getInternalAppFilesPath() + dirName);
         if (file.exists()) {
             return;
         }
@@ -159,7 +159,7 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
         ((AlbumBinding) this.mDataBinding).n.setOnClickListener(this);
         ((AlbumBinding) this.mDataBinding).o.setOnClickListener(this);
         ((AlbumBinding) this.mDataBinding).i.setOnClickListener(this);
-        ((AlbumBinding) this.mDataBinding).h.setLayoutManager(new GridLayoutManager(3));
+        ((AlbumBinding) this.mDataBinding).h.setLayoutManager(new GridLayoutManager(this.mContext, 3));
         AlbumListAdapter albumListAdapter = new AlbumListAdapter();
         this.albumAdapter = albumListAdapter;
         ((AlbumBinding) this.mDataBinding).h.setAdapter(albumListAdapter);
@@ -212,7 +212,7 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         // When the check passes, the path opens in ImageActivity. Otherwise it opens in
         // PlayActivity. Either way, it is handed over through a static field set before the start.
-        if (h_2.O(this.albumAdapter.getItem(position).getPath())) {
+        if (ImageUtils.isImage(this.albumAdapter.getItem(position).getPath())) {
             ImageActivity.imgPath = this.albumAdapter.getItem(position).getPath();
             startActivity(ImageActivity.class);
             return;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.R;
 import flc.ast.activity.CameraActivity;
@@ -76,7 +76,7 @@ public class PhotoFragment extends BaseNoModelFragment<PhotoBinding> {
 
     @Override
     public void initData() {
-        i_2.f(i_2.i(o_2.b() + "/myTemp"));
+        FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myTemp"));
     }
 
     @Override

@@ -1,0 +1,24 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import app.databinding.AlbumBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class PermissionCallback extends StkPermissionHelper.ACallback
+{
+    public final AlbumFragment fragment;
+    
+    public PermissionCallback(final AlbumFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    /**
+     * As in initData with the permission already held: the prompt is hidden and the media load.
+     */
+    public void onGranted() {
+        ((AlbumBinding)this.fragment.mDataBinding).i.setVisibility(View.GONE);
+        AlbumFragment.loadData(this.fragment);
+    }
+}
