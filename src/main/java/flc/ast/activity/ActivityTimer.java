@@ -163,9 +163,9 @@ public final class ActivityTimer extends CountDownTimer
                 final SimulateViewActivity simulateViewActivity = (SimulateViewActivity)this.activity;
                 // Elapsed time counts up by 1000 per tick, whatever n says. tvTime and tvDuration
                 // always show the same value.
-                SimulateViewActivity.setTime(simulateViewActivity, SimulateViewActivity.getTime(simulateViewActivity) + 1000);
                 simulateViewActivity.mDataBinding.tvTime.setText(TimeUtil.getMmss(SimulateViewActivity.getTime(simulateViewActivity)));
                 simulateViewActivity.mDataBinding.tvDuration.setText(TimeUtil.getMmss(SimulateViewActivity.getTime(simulateViewActivity)));
+                SimulateViewActivity.setTime(simulateViewActivity, SimulateViewActivity.getTime(simulateViewActivity) + 1000);
                 break;
             }
         }

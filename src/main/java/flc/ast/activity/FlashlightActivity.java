@@ -48,6 +48,7 @@ public class FlashlightActivity extends BaseAc<TwoImageTwoTextBinding>
 			else
 			{
 				countDownTimer.cancel();
+				StkFlashUtil.setFlashlightStatus(false);
 			}
 		}
 		else
