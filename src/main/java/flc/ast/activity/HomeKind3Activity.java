@@ -85,7 +85,7 @@ public class HomeKind3Activity extends BaseAc<ContainerRandomBinding> {
     //将每次生成的随机数保存
     private void addRecord(String numStr) {
         List<MyRandomBean> list = new ArrayList<>();
-        String time = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+        String time = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date(System.currentTimeMillis()));
         String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         list.add(new MyRandomBean(time, numStr, date));
         String recordStr = SPUtil.getString(mContext, "RANDOM_RECORD", "");
