@@ -125,7 +125,7 @@ public class PrivacyAlbumActivity extends BaseAc<BaseContainerBinding> {
                 mDataBinding.secondText.setVisibility(View.GONE);
                 mDataBinding.editText.setVisibility(View.VISIBLE);
                 mDataBinding.ivEdit.setVisibility(View.VISIBLE);
-                mDataBinding.delete.setVisibility(View.GONE);
+                mDataBinding.add.setVisibility(View.GONE);
                 break;
             case R.id.add:
                 // Cleared on every open so the last typed name is not shown again.
@@ -296,7 +296,7 @@ public class PrivacyAlbumActivity extends BaseAc<BaseContainerBinding> {
         mDataBinding.secondText.setVisibility(View.VISIBLE);
         mDataBinding.editText.setVisibility(View.GONE);
         mDataBinding.ivEdit.setVisibility(View.GONE);
-        mDataBinding.delete.setVisibility(View.VISIBLE);
+        mDataBinding.add.setVisibility(View.VISIBLE);
         selAlbum = "";
         oldPosition = 0;
         for (MyPrivacyBean bean : albumAdapter.getValidData()) {
