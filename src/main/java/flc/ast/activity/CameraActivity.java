@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.databinding.CameraViewBinding;
 
+import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.PictureResult;
 
@@ -38,6 +39,11 @@ public class CameraActivity extends BaseAc<CameraViewBinding> {
             @Override
             public void onPictureTaken(@NonNull PictureResult result) {
                 result.toBitmap(new CameraBitmapCallback(CameraActivity.this));
+            }
+
+            @Override
+            public void onCameraError(@NonNull CameraException exception) {
+                dialog.dismiss();
             }
         });
         dialog = new Dialog(this, 2131951905);
