@@ -1,10 +1,11 @@
 // Stand-in for the maker's album loader, under the name the app imports (album.AlbumUtils; the
 // maker's framework is not served). getAlbumList(context, type) lists the device's pictures (type 1) or
-// videos (type 2), newest first: through MediaStore when a media provider lists any, otherwise (e.g.
-// under Robolectric, which has no media provider) by walking the shared storage: the public DCIM,
-// Pictures, Movies and Download folders (Environment.getExternalStoragePublicDirectory) and
-// Environment.getExternalStorageDirectory(), leaving out Android/ and hidden folders; so a run can put
-// its own pictures there. Call it off the main thread.
+// videos (type 2), newest first: the MediaStore rows, and beside them, as a device's media scanner would
+// have them all, the files of the shared storage that no row already names by path (e.g. under
+// Robolectric, which has no media scanner): the public DCIM, Pictures, Movies and Download folders
+// (Environment.getExternalStoragePublicDirectory) and Environment.getExternalStorageDirectory(),
+// leaving out Android/ and hidden folders; so a run can put its own pictures there. Call it off the
+// main thread.
 package album;
 
 import android.content.ContentUris;
@@ -35,12 +36,13 @@ public class AlbumUtils {
 
     public static List<SelectMediaEntity> getAlbumList(Context context, int type) {
         List<SelectMediaEntity> list = queryMediaStore(context, type);
-        if (list == null || list.isEmpty()) {
-            list = new ArrayList<>();
-            Set<String> seen = new HashSet<>();
-            for (File root : sharedRoots()) {
-                walk(root, type == SelectMediaEntity.TYPE_VIDEO ? VIDEO_EXT : IMAGE_EXT, type, list, seen, 0);
-            }
+        if (list == null) list = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (SelectMediaEntity row : list) {
+            if (row.getPath() != null) seen.add(new File(row.getPath()).getAbsolutePath());
+        }
+        for (File root : sharedRoots()) {
+            walk(root, type == SelectMediaEntity.TYPE_VIDEO ? VIDEO_EXT : IMAGE_EXT, type, list, seen, 0);
         }
         Collections.sort(list, (a, b) -> Long.compare(b.getDateModified(), a.getDateModified()));
         return list;
@@ -55,7 +57,8 @@ public class AlbumUtils {
                 MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.SIZE};
         Cursor cursor;
         try {
-            cursor = context.getContentResolver().query(base, projection, null, null,
+            cursor = context.getContentResolver().query(base, projection, MediaStore.MediaColumns.MIME_TYPE + " LIKE ?",
+                    new String[]{type == SelectMediaEntity.TYPE_VIDEO ? "video/%" : "image/%"},
                     MediaStore.MediaColumns.DATE_MODIFIED + " DESC");
         } catch (Exception e) {
             Log.w(TAG, "media store not readable", e);
@@ -79,6 +82,7 @@ public class AlbumUtils {
                     continue;
                 }
                 long date = dateCol >= 0 ? cursor.getLong(dateCol) * 1000L : 0L;
+                if (date == 0L && path != null) date = new File(path).lastModified();
                 long size = sizeCol >= 0 ? cursor.getLong(sizeCol) : 0L;
                 list.add(new SelectMediaEntity(path, uri, type, date, size));
             }

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -136,11 +137,11 @@ public class AlbumTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappingPhotoShowsItAndTappingVideoPlaysItWithItsButtons() throws Exception {
         grantMedia();
         String photo = picture(new File(dcim, "sea.png"), 0);
         String video = video(new File(movies, "walk.mp4"), 0);
-        ShadowBitmapFactory.setAllowInvalidImageData(false);
         AlbumFragment tab = albumTab();
         waitFor(() -> paths(tab).size() == 2);
         RecyclerView grid = tab.mDataBinding.h;

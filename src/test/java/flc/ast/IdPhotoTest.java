@@ -10,12 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
+import android.content.ContentUris;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -39,17 +36,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.CameraActivity;
@@ -184,53 +178,24 @@ public class IdPhotoTest {
         return next(sel, IdentifyImageActivity.class);
     }
 
-    /** Picks red and saves: back home with the toast, the PNG is in the album (DCIM/<package>). */
+    /** Picks red and saves: back home with the toast, the PNG is a row of the host's media store. */
     private Bitmap save(PhotoMakeActivity make) throws Exception {
         waitFor(() -> make.mDataBinding.photoStickerView.stickerMap.size() == 1);
         click(make.mDataBinding.rvColor, 1);
-        deviceMediaStore();
         make.mDataBinding.tvSave.performClick();
         waitFor(() -> shadowOf(make).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(make).getNextStartedActivity().getComponent().getClassName());
         assertEquals(app.getString(R.string.photo_make_save1), toast());
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), app.getPackageName()).listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().endsWith("_100.PNG"));
-        byte[] png = Files.readAllBytes(saved[0].toPath());
-        return BitmapFactory.decodeByteArray(png, 0, png.length);
-    }
-
-    /** A device's media store as a save uses it (Robolectric's refuses the type "image/*"). */
-    private void deviceMediaStore() {
-        Map<Uri, File> rows = new HashMap<>();
-        ContentProvider media = new ContentProvider() {
-            public boolean onCreate() { return true; }
-            public String getType(Uri u) { return null; }
-            public int update(Uri u, ContentValues v, String s, String[] a) { return 1; }
-            public int delete(Uri u, String s, String[] a) { return rows.remove(u).delete() ? 1 : 0; }
-            public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-                MatrixCursor c = new MatrixCursor(new String[] {MediaStore.MediaColumns.DATA});
-                c.addRow(new Object[] {rows.get(u).getPath()});
-                return c;
+        Uri images = MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+        try (Cursor rows = app.getContentResolver().query(images, new String[] {MediaStore.MediaColumns._ID,
+                MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertTrue(rows.getString(1).endsWith("_100.PNG"));
+            try (InputStream png = app.getContentResolver().openInputStream(ContentUris.withAppendedId(images, rows.getLong(0)))) {
+                return BitmapFactory.decodeStream(png);
             }
-            public Uri insert(Uri u, ContentValues v) {
-                File file = new File(Environment.getExternalStoragePublicDirectory(v.getAsString("relative_path")), v.getAsString("_display_name"));
-                Uri row = Uri.withAppendedPath(u, String.valueOf(rows.size() + 1));
-                rows.put(row, file);
-                shadowOf(app.getContentResolver()).registerOutputStreamSupplier(row, () -> {
-                    try {
-                        return new FileOutputStream(file);
-                    } catch (FileNotFoundException e) {
-                        throw new AssertionError(e);
-                    }
-                });
-                return row;
-            }
-        };
-        ProviderInfo info = new ProviderInfo();
-        info.authority = MediaStore.AUTHORITY;
-        media.attachInfo(app, info);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
+        }
     }
 
     private PhotoFragment photoTab() {

@@ -95,7 +95,7 @@ public final class SaveImageCallback implements RxUtil.Callback
         else {
             final ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", string);
-            contentValues.put("mime_type", "image/*");
+            contentValues.put("mime_type", "image/png");
             // Falls back to internal media storage when external storage is not mounted.
             final Uri uri = (Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI);
             contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + packageName);
