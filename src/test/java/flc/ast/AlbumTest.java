@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,8 +49,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -300,18 +303,26 @@ public class AlbumTest {
     }
 
     @Test
-    public void importingPhotosIntoAnAlbumCopiesThePickedOnes() throws Exception {
+    // Instrumented, the copy reads Robolectric's paused clock: every copy falls in the same millisecond.
+    @Config(instrumentedPackages = "flc.ast.activity")
+    public void importingSeveralPhotosIntoAnAlbumCopiesEachPickedOneOnce() throws Exception {
         grantMedia();
-        String one = picture(new File(dcim, "one.png"), 3000);
-        picture(new File(dcim, "two.png"), 2000);
-        picture(new File(dcim, "three.png"), 1000);
+        List<byte[]> picked = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            String p = picture(new File(dcim, "p" + i + ".png"), 0);
+            Files.write(Paths.get(p), new byte[]{(byte) i}, StandardOpenOption.APPEND);
+            picked.add(Files.readAllBytes(Paths.get(p)));
+        }
         AlbumDetailsActivity.albumPath = album("Trip", 0).getPath();
-        importInto(2);
+        importInto(4);
         assertEquals(1, SelAlbumActivity.kind);
         List<File> got = FileUtils.listFilesInDir(AlbumDetailsActivity.albumPath);
-        assertEquals(2, got.size());
-        for (File f : got) assertArrayEquals(Files.readAllBytes(Paths.get(one)), Files.readAllBytes(f.toPath()));
-        assertTrue(new File(one).exists());
+        assertEquals(4, got.size());
+        for (File f : got) {
+            byte[] bytes = Files.readAllBytes(f.toPath());
+            assertTrue(f.getName(), picked.removeIf(b -> Arrays.equals(b, bytes)));
+        }
+        assertTrue(new File(dcim, "p0.png").exists());
     }
 
     @Test
@@ -351,7 +362,7 @@ public class AlbumTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(album).getNextStartedActivityForResult();
         assertEquals(1003, asked.requestCode);
         SelAlbumActivity sel = start(SelAlbumActivity.class, asked.intent);
-        waitFor(() -> sel.mDataBinding.recycleView.getAdapter().getItemCount() == (SelAlbumActivity.kind == 2 ? 1 : 3));
+        waitFor(() -> sel.mDataBinding.recycleView.getAdapter().getItemCount() >= pick);
         for (int i = 0; i < pick; i++) row(sel.mDataBinding.recycleView, i).performClick();
         sel.mDataBinding.secondText.performClick();
         assertTrue(sel.isFinishing());

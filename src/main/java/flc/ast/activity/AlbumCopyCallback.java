@@ -10,8 +10,9 @@ import java.util.List;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Copies each path into albumPath under a Tmp_ name built from the current milliseconds, then
- * reloads after 500 ms through mode 1.
+ * Copies each path into albumPath under a Tmp_ name built from the current milliseconds and the
+ * path's place in the list (so copies made in the same millisecond keep apart), then reloads after
+ * 500 ms through mode 1.
  */
 public final class AlbumCopyCallback implements RxUtil.Callback {
     public final AlbumDetailsActivity activity;
@@ -30,7 +31,7 @@ public final class AlbumCopyCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         for (final String s : (List<String>) this.paths) {
-            final String targetPath = AlbumDetailsActivity.albumPath + "/Tmp_" + System.currentTimeMillis() + ".png";
+            final String targetPath = AlbumDetailsActivity.albumPath + "/Tmp_" + System.currentTimeMillis() + "_" + this.paths.indexOf(s) + ".png";
             final File source = com.blankj.utilcode.util.FileUtils.getFileByPath(s);
             final File target = com.blankj.utilcode.util.FileUtils.getFileByPath(targetPath);
             // A null source is skipped and the rest of the list is still copied.
