@@ -126,7 +126,7 @@ public class ToolsTest {
     }
 
     @Test
-    public void strobeSwitchedOffWhileLitTurnsTheTorchOff() {
+    public void strobeSwitchedOffWhileLitTurnsTheTorchOffAndStartsLitAgain() {
         CameraManager cm = addTorch();
         FlashlightActivity a = open(FlashlightActivity.class, toolsTab().f);
         a.mDataBinding.textOne.performClick();
@@ -140,6 +140,9 @@ public class ToolsTest {
         assertFalse(shadowOf(cm).getTorchMode("0"));
         idleFor(2000);
         assertFalse(shadowOf(cm).getTorchMode("0"));
+        a.mDataBinding.textOne.performClick();
+        idle();
+        assertTrue(shadowOf(cm).getTorchMode("0"));
     }
 
     @Test

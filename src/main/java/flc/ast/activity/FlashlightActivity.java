@@ -49,6 +49,7 @@ public class FlashlightActivity extends BaseAc<TwoImageTwoTextBinding>
 			{
 				countDownTimer.cancel();
 				StkFlashUtil.setFlashlightStatus(false);
+				isOpen = false;
 			}
 		}
 		else

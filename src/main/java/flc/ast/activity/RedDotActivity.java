@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.PermissionUtils;
  */
 public class RedDotActivity extends BaseAc<RedDotBinding> {
     private boolean isStart = false;
+    private AnimatorSet animatorSet;
 
     // Accessors used by the permission callback
     public static void invokeInitCameraView(RedDotActivity activity) {
@@ -94,12 +95,12 @@ public class RedDotActivity extends BaseAc<RedDotBinding> {
      */
     private void startAnima() {
         // Fades 0→1→0 while moving from -150 to 150 px over 2000 ms. A repeat count of -1 makes
-        // both loop forever.
+        // both loop until onDestroy cancels the set.
         ValueAnimator a = ObjectAnimator.ofFloat(mDataBinding.scanLine, "alpha", 0.0f, 1.0f, 0.0F);
         ValueAnimator a2 = ObjectAnimator.ofFloat(mDataBinding.scanLine, "translationY", -150f, 150f);
         a.setRepeatCount(-1);
         a2.setRepeatCount(-1);
-        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(a, a2);
         animatorSet.setDuration(2000);
         animatorSet.start();
@@ -109,5 +110,11 @@ public class RedDotActivity extends BaseAc<RedDotBinding> {
         mDataBinding.cameraView.setLifecycleOwner(this);
         // The view is told not to request permissions itself, since getPermission handles that.
         mDataBinding.cameraView.setRequestPermissions(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        animatorSet.cancel();
+        super.onDestroy();
     }
 }

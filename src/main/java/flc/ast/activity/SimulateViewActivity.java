@@ -63,6 +63,7 @@ public class SimulateViewActivity extends BaseAc<SimulateViewBinding> {
                 break;
             case R.id.secondStart:
                 if(!isStart){
+                    isStart = true;
                     ToastUtils.showShort(2131886146);
                     mDataBinding.stateText.setText(2131886153);
                     mDataBinding.incomingLayout.setVisibility(View.GONE);
