@@ -140,6 +140,12 @@ public class IdPhotoTest {
         assertTrue(dialog.isShowing());
         assertEquals("35x45mm", text(dialog, R.id.dialogMm));
         assertEquals("413x531px", text(dialog, R.id.dialogPx));
+        for (int i = 0; i < 7; i++) { // every preset's pixels are its millimetres at 300 dpi
+            click(list, i);
+            String[] mm = text(dialog, R.id.dialogMm).replace("mm", "").split("x");
+            long w = Math.round(Integer.parseInt(mm[0]) * 300 / 25.4), h = Math.round(Integer.parseInt(mm[1]) * 300 / 25.4);
+            assertEquals(w + "x" + h + "px", text(dialog, R.id.dialogPx));
+        }
         CameraActivity.kind = 2;
         dialog.findViewById(R.id.dialogCamera).performClick();
         assertFalse(dialog.isShowing());

@@ -19,6 +19,7 @@ public class IdentifyImageActivity extends BaseAc<ImageTouchBaseBinding> {
 
 
     public static String imgUri = "";
+    private ObjectAnimator translationY;
 
     @Override
     public int onCreate() {
@@ -55,9 +56,18 @@ public class IdentifyImageActivity extends BaseAc<ImageTouchBaseBinding> {
     }
 
     private void startAnima() {
-        ObjectAnimator translationY = ObjectAnimator.ofFloat(mDataBinding.ivScan, "translationY", 0f, 1200, 0f, 1200);
+        translationY = ObjectAnimator.ofFloat(mDataBinding.ivScan, "translationY", 0f, 1200, 0f, 1200);
         translationY.setRepeatCount(ObjectAnimator.INFINITE);
         translationY.setDuration(5000);
         translationY.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Null when no picture was given and the scan never started.
+        if (translationY != null) {
+            translationY.cancel();
+        }
+        super.onDestroy();
     }
 }

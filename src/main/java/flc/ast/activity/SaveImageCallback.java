@@ -38,14 +38,18 @@ public final class SaveImageCallback implements RxUtil.Callback
     }
     
     /**
-     * The emitted string is ignored. The success message and the jump home always follow, since
-     * doBackground always emits.
+     * The emitted string is where the picture went, empty when nothing was saved. Only a saved
+     * picture gives the success message and the jump home.
      */
     @Override
     public void accept(final Object o) {
         final String s = (String)o;
         final PhotoMakeActivity activity = this.activity;
         activity.dismissDialog();
+        if (TextUtils.isEmpty(s)) {
+            ToastUtils.showShort(R.string.photo_make_save_fail);
+            return;
+        }
         ToastUtils.showShort(R.string.photo_make_save1);
         activity.startActivity(HomeActivity.class);
     }
@@ -73,6 +77,7 @@ public final class SaveImageCallback implements RxUtil.Callback
         // A millisecond timestamp keeps names unique between saves made at least a millisecond
         // apart.
         final String string = System.currentTimeMillis() + "_100." + s;
+        String saved = "";
         // Below API 29 the file is written straight into public DCIM and needs the storage
         // permission. Without it only a log line is written and nothing is saved.
         if (Build.VERSION.SDK_INT < 29) {
@@ -83,6 +88,7 @@ public final class SaveImageCallback implements RxUtil.Callback
                 // The file is saved in a folder named after the package inside DCIM.
                 final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), packageName + "/" + string);
                 if (ImageUtils.save(bitmap, file, compressFormat)) {
+                    saved = file.getAbsolutePath();
                     if (file.exists()) {
                         // let the media scanner pick up the saved image
                         final Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -112,6 +118,7 @@ public final class SaveImageCallback implements RxUtil.Callback
                     contentValues.put("is_pending", (Integer)0);
                     Utils.getApp().getContentResolver().update(insert, contentValues, null, null);
                     UriUtils.uri2File(insert);
+                    saved = insert.toString();
                 }
                 catch (Exception ex) {
                     // On any failure the inserted row is deleted so no empty entry is left in the
@@ -131,7 +138,8 @@ public final class SaveImageCallback implements RxUtil.Callback
                 }
             }
         }
-        // Reached on every path, including a missing permission or a null insert.
-        observableEmitter.onNext((Object)"");
+        // Reached on every path; saved stays empty after a missing permission, a null insert or a
+        // failed write.
+        observableEmitter.onNext((Object)saved);
     }
 }

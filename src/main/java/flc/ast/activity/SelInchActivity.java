@@ -66,9 +66,9 @@ public class SelInchActivity extends BaseAc<ContainerRecycleBinding2> {
         mList.add(new MyInchBean(getString(2131886677), "22x32mm", "260x378px"));
         mList.add(new MyInchBean(getString(2131886678), "35x49mm", "413x579px"));
         mList.add(new MyInchBean(getString(2131886679), "35x45mm", "413x531px"));
-        mList.add(new MyInchBean(getString(2131886680), "55x84mm", "389x566px"));
-        mList.add(new MyInchBean(getString(2131886681), "76x102mm", "413x625px"));
-        mList.add(new MyInchBean(getString(2131886682), "89x127mm", "897x1204px"));
+        mList.add(new MyInchBean(getString(2131886680), "55x84mm", "650x992px"));
+        mList.add(new MyInchBean(getString(2131886681), "76x102mm", "898x1205px"));
+        mList.add(new MyInchBean(getString(2131886682), "89x127mm", "1051x1500px"));
         inchAdapter.setList(mList);
     }
 
