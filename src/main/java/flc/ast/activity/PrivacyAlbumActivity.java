@@ -61,7 +61,11 @@ public class PrivacyAlbumActivity extends BaseAc<BaseContainerBinding> {
     private boolean isHaveData = false;
     private EditText dialogName, dialogRename;
 
-    // Accessors used by the rename task and its delayed refresh
+    // Accessors used by the create and rename tasks and their delayed refresh
+    public static String getMyAlbumPath(PrivacyAlbumActivity activity) {
+        return activity.myAlbumPath;
+    }
+
     public static String getSelAlbum(PrivacyAlbumActivity activity) {
         return activity.selAlbum;
     }

@@ -23,7 +23,7 @@ public final class PrivacyAlbumCreateCallback implements RxUtil.Callback
     @Override
     public void accept(final Object o) {
         // The result goes on to the delayed task: false means a folder with that name already
-        // existed.
+        // existed or could not be made.
         final Boolean created = (Boolean)o;
         new Handler().postDelayed((Runnable)new TaskRunnable(this, created, 24, false), 500L);
     }
@@ -37,10 +37,8 @@ public final class PrivacyAlbumCreateCallback implements RxUtil.Callback
             observableEmitter.onNext((Object)false);
         }
         else {
-            // mkdir creates one level only and its result is ignored, so true is emitted even if
-            // creation fails.
-            file.mkdir();
-            observableEmitter.onNext((Object)true);
+            // mkdirs also creates a missing root folder, and its result is what is emitted.
+            observableEmitter.onNext((Object)file.mkdirs());
         }
     }
 }
