@@ -114,6 +114,7 @@ public final class IdentifierHelper implements D0.a_2, E1.a_2, G0.a_2, O_2, Albu
             }
         if (baseHelper == null)
             synchronized (IdentifierHelper.class) {
+                if (baseHelper != null) return instance;
                 appContext = context.getApplicationContext();
                 workThread = new HandlerThread("SqlWorkThread");
                 workThread.start();

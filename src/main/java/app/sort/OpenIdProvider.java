@@ -110,6 +110,7 @@ public final class OpenIdProvider implements IdSource {
                             try {
                                 session.lock.wait(3000L);
                             } catch (InterruptedException e) {
+                                Thread.currentThread().interrupt();
                                 e.printStackTrace();
                             }
                         }

@@ -418,15 +418,15 @@ class TaskRunnable(
                 val listFiles = (payload as File).listFiles(fileFilter)
                 if (listFiles != null) {
                     val manager = owner as com.blankj.utilcode.util.c_2
-                    var totalSize = 0
+                    var totalSize = 0L
                     var count = 0
                     // Sizes and the count are added to the shared atomics once, after the loop.
                     for (file in listFiles) {
-                        totalSize += file.length().toInt()
+                        totalSize += file.length()
                         count++
                         (manager.e as MutableMap<Any?, Any?>)[file] = file.lastModified()
                     }
-                    (manager.c as AtomicLong).getAndAdd(totalSize.toLong())
+                    (manager.c as AtomicLong).getAndAdd(totalSize)
                     (manager.d as AtomicInteger).getAndAdd(count)
                 }
             }
