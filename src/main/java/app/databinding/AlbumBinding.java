@@ -18,38 +18,38 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class AlbumBinding
 extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final LinearLayout c;
-    public final LinearLayout d;
-    public final LinearLayout e;
-    public final LinearLayout f;
-    public final LinearLayout g;
-    public final StkRecycleView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
+    public final StkEvent1Container container;
+    public final ImageView ivMenuSelect;
+    public final LinearLayout plMask;
+    public final LinearLayout playImg;
+    public final LinearLayout playImgHd;
+    public final LinearLayout llAlbumEntries;
+    public final LinearLayout llSortMenu;
+    public final StkRecycleView rvAlbum;
+    public final TextView scan;
+    public final TextView tvPrivacyCount;
+    public final TextView tvVideoCount;
+    public final TextView tvModifyName;
+    public final TextView tvModifyTime;
+    public final TextView tvReverse;
+    public final TextView tvSelect;
 
-    public AlbumBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container a, ImageView b, LinearLayout c, LinearLayout d, LinearLayout e, LinearLayout f, LinearLayout g, StkRecycleView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o) {
+    public AlbumBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container container, ImageView ivMenuSelect, LinearLayout plMask, LinearLayout playImg, LinearLayout playImgHd, LinearLayout llAlbumEntries, LinearLayout llSortMenu, StkRecycleView rvAlbum, TextView scan, TextView tvPrivacyCount, TextView tvVideoCount, TextView tvModifyName, TextView tvModifyTime, TextView tvReverse, TextView tvSelect) {
         super(bindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+        this.container = container;
+        this.ivMenuSelect = ivMenuSelect;
+        this.plMask = plMask;
+        this.playImg = playImg;
+        this.playImgHd = playImgHd;
+        this.llAlbumEntries = llAlbumEntries;
+        this.llSortMenu = llSortMenu;
+        this.rvAlbum = rvAlbum;
+        this.scan = scan;
+        this.tvPrivacyCount = tvPrivacyCount;
+        this.tvVideoCount = tvVideoCount;
+        this.tvModifyName = tvModifyName;
+        this.tvModifyTime = tvModifyTime;
+        this.tvReverse = tvReverse;
+        this.tvSelect = tvSelect;
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
-public final class ContainerRecycleTextBinding extends ContainerRecycleBinding3  {
+public final class ContainerRecycleTextBinding extends PassDetailsBinding  {
 
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;

@@ -171,7 +171,7 @@ public final class DataBinderMapper {
                         root.findViewById(R.id.tvSelTitle),
                         root.findViewById(R.id.secondText));
             case R.layout.activity_sel_inch:
-                return new ContainerRecycleBindingImpl(null,
+                return new SelInchBindingImpl(null,
                         root,
                         root.findViewById(R.id.container),
                         root.findViewById(R.id.ivInchBack),
@@ -183,7 +183,7 @@ public final class DataBinderMapper {
                         root.findViewById(R.id.imageTwo),
                         root.findViewById(R.id.imageThree));
             case R.layout.activity_simulate_view:
-                return new RelativeLayoutsTextBindingImpl(null,
+                return new SimulateViewBindingImpl(null,
                         root,
                         root.findViewById(R.id.talkingLayout),
                         root.findViewById(R.id.firstLayout),
@@ -198,7 +198,7 @@ public final class DataBinderMapper {
                         root.findViewById(R.id.tvTime),
                         root.findViewById(R.id.tvDuration));
             case R.layout.album:
-                return new ContainerLinearLayoutsTextBindingImpl(null,
+                return new AlbumBindingImpl(null,
                         root,
                         root.findViewById(R.id.container),
                         root.findViewById(R.id.ivMenuSelect),

@@ -10,39 +10,39 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * Photo tab: the two containers and eleven entries (c to m, linear layouts with a label each).
+ * Photo tab: the two containers and eleven entries (c to tvVisaCertificate, linear layouts with a label each).
  * Zero observed local fields.
  */
 public abstract class PhotoBinding
 extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final LinearLayout c;
-    public final LinearLayout d;
-    public final LinearLayout e;
-    public final LinearLayout f;
-    public final LinearLayout g;
-    public final LinearLayout h;
-    public final LinearLayout i;
-    public final LinearLayout j;
-    public final LinearLayout k;
-    public final LinearLayout l;
-    public final LinearLayout m;
+    public final StkEvent1Container container;
+    public final StkEvent5Container containerTwo;
+    public final LinearLayout tvCustomInch;
+    public final LinearLayout tvFiveInch;
+    public final LinearLayout tvHealthLicense;
+    public final LinearLayout tvHistory;
+    public final LinearLayout tvInsurance;
+    public final LinearLayout tvMedicare;
+    public final LinearLayout tvPassport;
+    public final LinearLayout tvPhoto;
+    public final LinearLayout tvTaxCards;
+    public final LinearLayout tvTenInch;
+    public final LinearLayout tvVisaCertificate;
 
-    public PhotoBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container a, StkEvent5Container b, LinearLayout c, LinearLayout d, LinearLayout e, LinearLayout f, LinearLayout g, LinearLayout h, LinearLayout i, LinearLayout j, LinearLayout k, LinearLayout l, LinearLayout m) {
+    public PhotoBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container container, StkEvent5Container containerTwo, LinearLayout tvCustomInch, LinearLayout tvFiveInch, LinearLayout tvHealthLicense, LinearLayout tvHistory, LinearLayout tvInsurance, LinearLayout tvMedicare, LinearLayout tvPassport, LinearLayout tvPhoto, LinearLayout tvTaxCards, LinearLayout tvTenInch, LinearLayout tvVisaCertificate) {
         super(bindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+        this.container = container;
+        this.containerTwo = containerTwo;
+        this.tvCustomInch = tvCustomInch;
+        this.tvFiveInch = tvFiveInch;
+        this.tvHealthLicense = tvHealthLicense;
+        this.tvHistory = tvHistory;
+        this.tvInsurance = tvInsurance;
+        this.tvMedicare = tvMedicare;
+        this.tvPassport = tvPassport;
+        this.tvPhoto = tvPhoto;
+        this.tvTaxCards = tvTaxCards;
+        this.tvTenInch = tvTenInch;
+        this.tvVisaCertificate = tvVisaCertificate;
     }
 }

@@ -11,27 +11,27 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * Tools tab: the two containers, one image entry (c) and four text entries (d to g). Zero
+ * Tools tab: the two containers, one image entry (c) and four text entries (d to signImg). Zero
  * observed local fields.
  */
 public abstract class ScanBinding
 extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final ImageView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final StkEvent1Container container;
+    public final StkEvent5Container containerTwo;
+    public final ImageView flashlightImg;
+    public final TextView mirrorImg;
+    public final TextView nailsImg;
+    public final TextView preventImg;
+    public final TextView signImg;
 
-    public ScanBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container a, StkEvent5Container b, ImageView c, TextView d, TextView e, TextView f, TextView g) {
+    public ScanBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container container, StkEvent5Container containerTwo, ImageView flashlightImg, TextView mirrorImg, TextView nailsImg, TextView preventImg, TextView signImg) {
         super(bindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.container = container;
+        this.containerTwo = containerTwo;
+        this.flashlightImg = flashlightImg;
+        this.mirrorImg = mirrorImg;
+        this.nailsImg = nailsImg;
+        this.preventImg = preventImg;
+        this.signImg = signImg;
     }
 }

@@ -102,17 +102,17 @@ public class AlbumTest {
         String video = video(new File(movies, "walk.mp4"), 0);
         AlbumFragment tab = albumTab();
         AlbumBinding b = tab.mDataBinding;
-        assertEquals(View.VISIBLE, b.i.getVisibility());
+        assertEquals(View.VISIBLE, b.scan.getVisibility());
         assertEquals(0, AlbumFragment.getAlbumAdapter(tab).getItemCount());
         Activity home = tab.requireActivity();
-        b.i.performClick();
+        b.scan.performClick();
         String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
         assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, asked);
         shadowOf(app).grantPermissions(asked);
         home.onRequestPermissionsResult(shadowOf(home).getLastRequestedPermission().requestCode, asked,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         waitFor(() -> AlbumFragment.getAlbumAdapter(tab).getData().size() == 2);
-        assertEquals(View.GONE, b.i.getVisibility());
+        assertEquals(View.GONE, b.scan.getVisibility());
         assertEquals(photo, paths(tab).get(0));
         assertEquals(video, paths(tab).get(1));
         assertTrue(new File(app.getFilesDir(), "myPrivacy").isDirectory() && new File(app.getFilesDir(), "myVideo").isDirectory());
@@ -127,13 +127,13 @@ public class AlbumTest {
         AlbumBinding b = tab.mDataBinding;
         waitFor(() -> paths(tab).size() == 3);
         assertEquals(List.of(a, v, c), paths(tab));
-        View[] sorts = {b.m, b.n, b.l};
+        View[] sorts = {b.tvModifyTime, b.tvReverse, b.tvModifyName};
         List<List<String>> expected = List.of(List.of(a, c, v), List.of(v, c, a), List.of(a, v, c));
         for (int i = 0; i < sorts.length; i++) {
-            b.b.performClick();
-            assertEquals(View.VISIBLE, b.g.getVisibility());
+            b.ivMenuSelect.performClick();
+            assertEquals(View.VISIBLE, b.llSortMenu.getVisibility());
             sorts[i].performClick();
-            assertEquals(View.GONE, b.g.getVisibility());
+            assertEquals(View.GONE, b.llSortMenu.getVisibility());
             List<String> want = expected.get(i);
             waitFor(() -> want.equals(paths(tab)));
         }
@@ -147,7 +147,7 @@ public class AlbumTest {
         String video = video(new File(movies, "walk.mp4"), 0);
         AlbumFragment tab = albumTab();
         waitFor(() -> paths(tab).size() == 2);
-        RecyclerView grid = tab.mDataBinding.h;
+        RecyclerView grid = tab.mDataBinding.rvAlbum;
         ImageActivity viewer = start(ImageActivity.class, click(row(grid, 0)));
         assertEquals(photo, ImageActivity.imgPath);
         waitFor(() -> viewer.mDataBinding.ivImage.getDrawable() != null);
@@ -165,7 +165,7 @@ public class AlbumTest {
     @Test
     public void privatePhotoAlbumsPassThePayGateOnceThenNeedThePassword() {
         AlbumFragment tab = albumTab();
-        View entry = tab.mDataBinding.d;
+        View entry = tab.mDataBinding.playImg;
         assertEquals(PassSettingsActivity.class.getName(), click(entry).getComponent().getClassName());
         pref().edit().putBoolean("isHavePassword", true).putString("myPassword", "135790").apply();
         assertNull(click(entry));
@@ -184,7 +184,7 @@ public class AlbumTest {
     @Test
     public void privateVideoAlbumOpensOnTheRightPassword() {
         pref().edit().putBoolean("isHavePassword", true).putString("myPassword", "246802").apply();
-        Password2Activity lock = start(Password2Activity.class, click(albumTab().mDataBinding.e));
+        Password2Activity lock = start(Password2Activity.class, click(albumTab().mDataBinding.playImgHd));
         enter(lock, "246802");
         AlbumDetailsActivity album = next(lock, AlbumDetailsActivity.class);
         assertEquals(new File(app.getFilesDir(), "myVideo").getPath(), AlbumDetailsActivity.albumPath);

@@ -96,7 +96,7 @@ public class IdPhotoTest {
         picture(shot, true);
         CameraView.setStubImage(shot.getPath());
         PhotoFragment photo = photoTab();
-        photo.mDataBinding.d.performClick();
+        photo.mDataBinding.tvFiveInch.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("35x49mm", text(dialog, R.id.tv_mm));
         dialog.findViewById(R.id.selCamera).performClick();
@@ -127,7 +127,7 @@ public class IdPhotoTest {
     @Test
     public void presetListShowsTappedSizeInDialogAndLeadsOn() {
         PhotoFragment photo = photoTab();
-        photo.mDataBinding.e.performClick();
+        photo.mDataBinding.tvHealthLicense.performClick();
         SelInchActivity inch = next(photo.getActivity(), SelInchActivity.class);
         RecyclerView list = inch.mDataBinding.recycleView;
         waitFor(() -> list.findViewHolderForAdapterPosition(6) != null);
@@ -170,7 +170,7 @@ public class IdPhotoTest {
     private IdentifyImageActivity identifyFromAlbum(boolean figure) throws Exception {
         picture(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "me.png"), figure);
         PhotoFragment photo = photoTab();
-        photo.mDataBinding.c.performClick();
+        photo.mDataBinding.tvCustomInch.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("25x35mm", text(dialog, R.id.tv_mm));
         assertEquals("295x413px", text(dialog, R.id.tv_px));

@@ -86,7 +86,7 @@ public class PhotoRecordTest {
     public void recordAddedFromAlbumShowsInItsCategoryOnly() throws Exception {
         File first = picture("first.png", 2000);
         File second = picture("second.png", 1000);
-        ActivityController<PhotoManageActivity> manage = category(b -> b.i);
+        ActivityController<PhotoManageActivity> manage = category(b -> b.tvPassport);
         PhotoEditActivity edit = newRecordFromAlbum(manage.get());
         assertEquals(app.getString(R.string.passport), edit.mDataBinding.tvKindName.getText().toString());
         edit.mDataBinding.ivImage2.performClick();
@@ -103,13 +103,13 @@ public class PhotoRecordTest {
                 Arrays.asList(saved.kind, saved.title, saved.content, saved.date, saved.img1, saved.img2));
         manage.pause().resume();
         assertEquals(Arrays.asList("Passport scan"), shownTitles(manage.get()));
-        assertEquals(View.VISIBLE, category(b -> b.h).get().mDataBinding.tvNoData.getVisibility());
+        assertEquals(View.VISIBLE, category(b -> b.tvMedicare).get().mDataBinding.tvNoData.getVisibility());
     }
 
     @Test
     public void recordAddedFromCameraTakesRetakenFirstImage() throws Exception {
         CameraView.setStubImage(picture("shot.png", 1000).getPath());
-        PhotoManageActivity manage = category(b -> b.k).get();
+        PhotoManageActivity manage = category(b -> b.tvTaxCards).get();
         manage.mDataBinding.tvCamera.performClick();
         CameraActivity camera = next(manage, CameraActivity.class).get();
         assertEquals(1, CameraActivity.kind);
@@ -136,7 +136,7 @@ public class PhotoRecordTest {
     @Test
     public void emptyFieldsAreRefusedWithTheirToasts() throws Exception {
         picture("first.png", 1000);
-        PhotoEditActivity edit = newRecordFromAlbum(category(b -> b.i).get());
+        PhotoEditActivity edit = newRecordFromAlbum(category(b -> b.tvPassport).get());
         edit.mDataBinding.tvSave.performClick();
         assertEquals(app.getString(R.string.photo_title_not_null), toast());
         edit.mDataBinding.etTitle.setText("Passport scan");
@@ -151,7 +151,7 @@ public class PhotoRecordTest {
     @Test
     public void openedRecordIsChangedInPlace() throws Exception {
         store(record("1", R.string.passport, "Old title"), record("2", R.string.medicare, "Card"));
-        ActivityController<PhotoManageActivity> manage = category(b -> b.i);
+        ActivityController<PhotoManageActivity> manage = category(b -> b.tvPassport);
         PhotoEditActivity edit = openRecord(manage.get());
         assertEquals("Old title", edit.mDataBinding.etTitle.getText().toString());
         assertEquals(DATE, edit.mDataBinding.tvDate.getText().toString());
@@ -168,7 +168,7 @@ public class PhotoRecordTest {
     @Test
     public void titleAndContentAreCopiedToTheClipboard() throws Exception {
         store(record("1", R.string.passport, "Passport scan"));
-        PhotoEditActivity edit = openRecord(category(b -> b.i).get());
+        PhotoEditActivity edit = openRecord(category(b -> b.tvPassport).get());
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         edit.mDataBinding.ivTitleCopy.performClick();
         assertEquals("Passport scan", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -180,7 +180,7 @@ public class PhotoRecordTest {
     @Test
     public void selectedRecordsAreDeleted() throws Exception {
         store(record("1", R.string.passport, "One"), record("2", R.string.passport, "Two"), record("3", R.string.medicare, "Three"));
-        PhotoManageActivity manage = category(b -> b.i).get();
+        PhotoManageActivity manage = category(b -> b.tvPassport).get();
         assertEquals(Arrays.asList("One", "Two"), shownTitles(manage));
         manage.mDataBinding.tvEdit.performClick();
         assertEquals(app.getString(R.string.delete), manage.mDataBinding.tvEdit.getText().toString());

@@ -60,11 +60,11 @@ public class ToolsTest {
     @Test
     public void eachToolEntryOpensTheScreenItsLabelNames() {
         ScanBinding tools = toolsTab();
-        assertEquals(R.drawable.ic_tips, shadowOf(tools.c.getDrawable()).getCreatedFromResId());
-        assertEquals(PreventShootActivity.class.getName(), click(tools.c).getComponent().getClassName());
+        assertEquals(R.drawable.ic_tips, shadowOf(tools.flashlightImg.getDrawable()).getCreatedFromResId());
+        assertEquals(PreventShootActivity.class.getName(), click(tools.flashlightImg).getComponent().getClassName());
         String[] labels = {str(R.string.tool_red_dot), str(R.string.tool_fake_call), str(R.string.tool_flashlight), str(R.string.tool_lan_devices)};
         Class<?>[] screens = {RedDotActivity.class, SimulateCallActivity.class, FlashlightActivity.class, ScanTermActivity.class};
-        TextView[] entries = {tools.d, tools.e, tools.f, tools.g};
+        TextView[] entries = {tools.mirrorImg, tools.nailsImg, tools.preventImg, tools.signImg};
         for (int i = 0; i < entries.length; i++) {
             assertEquals(labels[i], entries[i].getText().toString());
             assertEquals(screens[i].getName(), click(entries[i]).getComponent().getClassName());
@@ -75,7 +75,7 @@ public class ToolsTest {
     @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen leaves room for three rows
     public void lanScanListsTheLoopbackDevicesFoundWhenTheProgressEnds() {
         LanDevScanner.setScanRange("127.0.0.1", 3);
-        ScanTermActivity a = open(ScanTermActivity.class, toolsTab().g);
+        ScanTermActivity a = open(ScanTermActivity.class, toolsTab().signImg);
         String lastIndex = a.getString(R.string.lan_dev_scanner_scan_cur_index, "3");
         for (int i = 0; i < 200 && !lastIndex.contentEquals(a.mDataBinding.tvCurIndex.getText()); i++) {
             idle();
@@ -103,7 +103,7 @@ public class ToolsTest {
     @Test
     public void torchFollowsTheSwitchAndTheStrobeEndsOff() {
         CameraManager cm = addTorch();
-        FlashlightActivity a = open(FlashlightActivity.class, toolsTab().f);
+        FlashlightActivity a = open(FlashlightActivity.class, toolsTab().preventImg);
         a.mDataBinding.textTwo.performClick();
         assertTrue(shadowOf(cm).getTorchMode("0"));
         assertEquals(R.drawable.torch_on, shadowOf(a.mDataBinding.imageTwo.getDrawable()).getCreatedFromResId());
@@ -128,7 +128,7 @@ public class ToolsTest {
     @Test
     public void strobeSwitchedOffWhileLitTurnsTheTorchOffAndStartsLitAgain() {
         CameraManager cm = addTorch();
-        FlashlightActivity a = open(FlashlightActivity.class, toolsTab().f);
+        FlashlightActivity a = open(FlashlightActivity.class, toolsTab().preventImg);
         a.mDataBinding.textOne.performClick();
         idle();
         for (int i = 0; i < 4 && !shadowOf(cm).getTorchMode("0"); i++) {
@@ -147,14 +147,14 @@ public class ToolsTest {
 
     @Test
     public void flashlightWithoutTorchSaysSo() {
-        FlashlightActivity a = open(FlashlightActivity.class, toolsTab().f);
+        FlashlightActivity a = open(FlashlightActivity.class, toolsTab().preventImg);
         a.mDataBinding.textTwo.performClick();
         assertEquals(str(R.string.flashlight_unavailable), toast());
     }
 
     @Test
     public void redDotShowsThePreviewWithOverlayAfterThePermission() {
-        RedDotActivity a = open(RedDotActivity.class, toolsTab().d);
+        RedDotActivity a = open(RedDotActivity.class, toolsTab().mirrorImg);
         assertFalse(a.mDataBinding.cameraView.isOpened());
         a.mDataBinding.actionButton.performClick();
         assertEquals(Manifest.permission.CAMERA, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
@@ -171,7 +171,7 @@ public class ToolsTest {
         assertEquals(View.GONE, a.mDataBinding.idleMask.getVisibility());
         assertEquals(str(R.string.start_find), a.mDataBinding.actionButton.getText().toString());
 
-        RedDotActivity granted = open(RedDotActivity.class, toolsTab().d);
+        RedDotActivity granted = open(RedDotActivity.class, toolsTab().mirrorImg);
         assertTrue(granted.mDataBinding.cameraView.isOpened());
         granted.mDataBinding.actionButton.performClick();
         assertEquals(View.VISIBLE, granted.mDataBinding.idleMask.getVisibility());
@@ -180,7 +180,7 @@ public class ToolsTest {
 
     @Test
     public void antiPeepingTipsCloseOnTap() {
-        PreventShootActivity a = open(PreventShootActivity.class, toolsTab().c);
+        PreventShootActivity a = open(PreventShootActivity.class, toolsTab().flashlightImg);
         assertEquals(R.drawable.img_prevent_tips, shadowOf(a.mDataBinding.imageView.getDrawable()).getCreatedFromResId());
         a.mDataBinding.imageView.performClick();
         assertTrue(a.isFinishing());
@@ -188,7 +188,7 @@ public class ToolsTest {
 
     @Test
     public void simulatedCallsCountWhileAnsweredAndEndOnHangUp() {
-        SimulateCallActivity chooser = open(SimulateCallActivity.class, toolsTab().e);
+        SimulateCallActivity chooser = open(SimulateCallActivity.class, toolsTab().nailsImg);
         SimulateViewActivity first = callScreen(chooser, chooser.mDataBinding.imageTwo);
         assertEquals(View.VISIBLE, first.mDataBinding.firstLayout.getVisibility());
         assertEquals(View.GONE, first.mDataBinding.secondLayout.getVisibility());

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ContainerRecycleBinding3;
+import app.databinding.PassDetailsBinding;
 
 import adapter.InfoItemProvider;
 import adapter.SpareListAdapterG;
@@ -28,7 +28,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 
-public class PassDetailsActivity extends BaseAc<ContainerRecycleBinding3> {
+public class PassDetailsActivity extends BaseAc<PassDetailsBinding> {
 
     private SpareListAdapterG passwordAdapter;
 

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import app.databinding.ContainerRecycleBinding2;
+import app.databinding.SelInchBinding;
 import adapter.InfoItemProvider;
 import adapter.InchAdapter;
 
@@ -32,7 +32,7 @@ import stark.common.basic.event.EventStatProxy;
  * Lists preset photo sizes. Tapping one shows a bottom dialog with its mm and px size and offers
  * the album or the camera as source.
  */
-public class SelInchActivity extends BaseAc<ContainerRecycleBinding2> {
+public class SelInchActivity extends BaseAc<SelInchBinding> {
 
     private InchAdapter inchAdapter;
     private Dialog myInchDialog;

@@ -43,7 +43,7 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
      */
     private int sort = 0;
     /**
-     * Tracks whether menu view g is visible. Every path that hides g also resets this flag.
+     * Tracks whether the sort menu llSortMenu is visible. Every path that hides it also resets this flag.
      */
     private boolean isShow = false;
 
@@ -123,7 +123,7 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
     private void sortData(int sort) {
         // Closes the menu before reloading so the new order is not hidden behind it.
         this.isShow = false;
-        ((AlbumBinding) this.mDataBinding).g.setVisibility(8);
+        this.mDataBinding.llSortMenu.setVisibility(View.GONE);
         this.sort = sort;
         getData();
     }
@@ -136,10 +136,10 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
 
     @Override
     public void initData() {
-        // Data loads only if media permission is already granted. Otherwise view i stays visible,
+        // Data loads only if media permission is already granted. Otherwise the scan view stays visible,
         // and the user reaches the request through the scan click.
         if (StkPermissionHelper.hasGrantMediaImgVideoPermission()) {
-            ((AlbumBinding) this.mDataBinding).i.setVisibility(8);
+            this.mDataBinding.scan.setVisibility(View.GONE);
             getData();
         }
         // Both folders are ensured on each initData; existing ones are left untouched.
@@ -149,20 +149,19 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this.mActivity, ((AlbumBinding) this.mDataBinding).a);
-        ((AlbumBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((AlbumBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((AlbumBinding) this.mDataBinding).b.setOnClickListener(this);
-        ((AlbumBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((AlbumBinding) this.mDataBinding).l.setOnClickListener(this);
-        ((AlbumBinding) this.mDataBinding).m.setOnClickListener(this);
-        ((AlbumBinding) this.mDataBinding).n.setOnClickListener(this);
-        ((AlbumBinding) this.mDataBinding).o.setOnClickListener(this);
-        ((AlbumBinding) this.mDataBinding).i.setOnClickListener(this);
-        ((AlbumBinding) this.mDataBinding).h.setLayoutManager(new GridLayoutManager(this.mContext, 3));
-        AlbumListAdapter albumListAdapter = new AlbumListAdapter();
-        this.albumAdapter = albumListAdapter;
-        ((AlbumBinding) this.mDataBinding).h.setAdapter(albumListAdapter);
+        EventStatProxy.getInstance().statEvent1(this.mActivity, this.mDataBinding.container);
+        this.mDataBinding.playImg.setOnClickListener(this);
+        this.mDataBinding.playImgHd.setOnClickListener(this);
+        this.mDataBinding.ivMenuSelect.setOnClickListener(this);
+        this.mDataBinding.plMask.setOnClickListener(this);
+        this.mDataBinding.tvModifyName.setOnClickListener(this);
+        this.mDataBinding.tvModifyTime.setOnClickListener(this);
+        this.mDataBinding.tvReverse.setOnClickListener(this);
+        this.mDataBinding.tvSelect.setOnClickListener(this);
+        this.mDataBinding.scan.setOnClickListener(this);
+        this.mDataBinding.rvAlbum.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        this.albumAdapter = new AlbumListAdapter();
+        this.mDataBinding.rvAlbum.setAdapter(this.albumAdapter);
         // Item clicks arrive in onItemClickCallback through this fragment.
         this.albumAdapter.setOnItemClickListener(this);
     }
@@ -172,9 +171,8 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
         switch (view.getId()) {
             case R.id.ivMenuSelect /* 2131362200 */:
                 // Toggles the menu; the mask click and sortData close it.
-                boolean show = !this.isShow;
-                this.isShow = show;
-                ((AlbumBinding) this.mDataBinding).g.setVisibility(show ? 0 : 8);
+                this.isShow = !this.isShow;
+                this.mDataBinding.llSortMenu.setVisibility(this.isShow ? View.VISIBLE : View.GONE);
                 return;
             case R.id.playImg /* 2131362349 */:
                 // The last argument tells the two play buttons apart in PayCallback; index 1 is
@@ -186,7 +184,7 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
                 return;
             case R.id.plMask /* 2131362348 */:
                 this.isShow = false;
-                ((AlbumBinding) this.mDataBinding).g.setVisibility(8);
+                this.mDataBinding.llSortMenu.setVisibility(View.GONE);
                 return;
             case R.id.scan /* 2131362747 */:
                 getPermission();
@@ -226,8 +224,8 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
         // The counts are refreshed on every resume, so changes made in other screens appear when
         // the user returns.
         super.onResume();
-        getDataNum("/myPrivacy", ((AlbumBinding) this.mDataBinding).j);
-        getDataNum("/myVideo", ((AlbumBinding) this.mDataBinding).k);
+        getDataNum("/myPrivacy", this.mDataBinding.tvPrivacyCount);
+        getDataNum("/myVideo", this.mDataBinding.tvVideoCount);
     }
 
     @Override

@@ -2,7 +2,6 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import app.databinding.AlbumBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -18,7 +17,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback
      * As in initData with the permission already held: the prompt is hidden and the media load.
      */
     public void onGranted() {
-        ((AlbumBinding)this.fragment.mDataBinding).i.setVisibility(View.GONE);
+        this.fragment.mDataBinding.scan.setVisibility(View.GONE);
         AlbumFragment.loadData(this.fragment);
     }
 }

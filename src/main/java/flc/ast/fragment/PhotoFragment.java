@@ -4,6 +4,7 @@ import app.databinding.PhotoBinding;
 
 import android.app.Dialog;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -52,17 +53,17 @@ public class PhotoFragment extends BaseNoModelFragment<PhotoBinding> {
         View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_inch, null);
         this.myInchDialog.setContentView(inflate);
         Window window = this.myInchDialog.getWindow();
-        // 80 is Gravity.BOTTOM, so the dialog sits at the screen bottom.
-        window.setGravity(80);
+        // The dialog sits at the screen bottom.
+        window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Full screen width, taken from the display metrics at build time.
         attributes.width = displayMetrics.widthPixels;
         window.setAttributes(attributes);
-        ImageView selAlbumView = (ImageView) inflate.findViewById(R.id.selAlbum);
-        ImageView selCameraView = (ImageView) inflate.findViewById(R.id.selCamera);
-        this.dialogMm = (TextView) inflate.findViewById(R.id.tv_mm);
-        this.dialogPx = (TextView) inflate.findViewById(R.id.tv_px);
+        ImageView selAlbumView = inflate.findViewById(R.id.selAlbum);
+        ImageView selCameraView = inflate.findViewById(R.id.selCamera);
+        this.dialogMm = inflate.findViewById(R.id.tv_mm);
+        this.dialogPx = inflate.findViewById(R.id.tv_px);
         // The dialog buttons report to this fragment's onClickCallback, just like the page views.
         selAlbumView.setOnClickListener(this);
         selCameraView.setOnClickListener(this);
@@ -81,19 +82,19 @@ public class PhotoFragment extends BaseNoModelFragment<PhotoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this.mActivity, ((PhotoBinding) this.mDataBinding).a);
-        EventStatProxy.getInstance().statEvent5(this.mActivity, ((PhotoBinding) this.mDataBinding).b);
-        ((PhotoBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((PhotoBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((PhotoBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((PhotoBinding) this.mDataBinding).f.setOnClickListener(this);
-        ((PhotoBinding) this.mDataBinding).g.setOnClickListener(this);
-        ((PhotoBinding) this.mDataBinding).h.setOnClickListener(this);
-        ((PhotoBinding) this.mDataBinding).i.setOnClickListener(this);
-        ((PhotoBinding) this.mDataBinding).j.setOnClickListener(this);
-        ((PhotoBinding) this.mDataBinding).k.setOnClickListener(this);
-        ((PhotoBinding) this.mDataBinding).l.setOnClickListener(this);
-        ((PhotoBinding) this.mDataBinding).m.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this.mActivity, this.mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this.mActivity, this.mDataBinding.containerTwo);
+        this.mDataBinding.tvCustomInch.setOnClickListener(this);
+        this.mDataBinding.tvFiveInch.setOnClickListener(this);
+        this.mDataBinding.tvHealthLicense.setOnClickListener(this);
+        this.mDataBinding.tvHistory.setOnClickListener(this);
+        this.mDataBinding.tvInsurance.setOnClickListener(this);
+        this.mDataBinding.tvMedicare.setOnClickListener(this);
+        this.mDataBinding.tvPassport.setOnClickListener(this);
+        this.mDataBinding.tvPhoto.setOnClickListener(this);
+        this.mDataBinding.tvTaxCards.setOnClickListener(this);
+        this.mDataBinding.tvTenInch.setOnClickListener(this);
+        this.mDataBinding.tvVisaCertificate.setOnClickListener(this);
         // Created here so that the dialog views exist before any click handler runs.
         inchDialog();
     }

@@ -34,14 +34,14 @@ public class ScanFragment extends BaseNoModelFragment<ScanBinding> {
 
     @Override
     public void initView() {
-        // Views a and b go to the stat proxy. Only c through g get click handling.
-        EventStatProxy.getInstance().statEvent1(this.mActivity, ((ScanBinding) this.mDataBinding).a);
-        EventStatProxy.getInstance().statEvent5(this.mActivity, ((ScanBinding) this.mDataBinding).b);
-        ((ScanBinding) this.mDataBinding).g.setOnClickListener(this);
-        ((ScanBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((ScanBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((ScanBinding) this.mDataBinding).f.setOnClickListener(this);
-        ((ScanBinding) this.mDataBinding).c.setOnClickListener(this);
+        // The two containers go to the stat proxy. Only the five entries get click handling.
+        EventStatProxy.getInstance().statEvent1(this.mActivity, this.mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this.mActivity, this.mDataBinding.containerTwo);
+        this.mDataBinding.signImg.setOnClickListener(this);
+        this.mDataBinding.mirrorImg.setOnClickListener(this);
+        this.mDataBinding.nailsImg.setOnClickListener(this);
+        this.mDataBinding.preventImg.setOnClickListener(this);
+        this.mDataBinding.flashlightImg.setOnClickListener(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * Passes four layouts and eight text views up to SimulateViewBinding. Like the other bindings
  * here, it keeps no variables.
  */
-public final class RelativeLayoutsTextBindingImpl extends SimulateViewBinding {
+public final class SimulateViewBindingImpl extends SimulateViewBinding {
 
 
     /**
@@ -22,19 +22,19 @@ public final class RelativeLayoutsTextBindingImpl extends SimulateViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362558, 1);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362760, 2);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362353, 3);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362758, 4);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362759, 5);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362559, 6);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362951, 7);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362561, 8);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362948, 9);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362950, 10);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362380, 11);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362952, 12);
-        RelativeLayoutsTextBindingImpl.sViewsWithIds.put(2131362949, 13);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362558, 1);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362760, 2);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362353, 3);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362758, 4);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362759, 5);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362559, 6);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362951, 7);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362561, 8);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362948, 9);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362950, 10);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362380, 11);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362952, 12);
+        SimulateViewBindingImpl.sViewsWithIds.put(2131362949, 13);
     }
 
     public long mDirtyFlags;
@@ -44,7 +44,7 @@ public final class RelativeLayoutsTextBindingImpl extends SimulateViewBinding {
      * The twelve views reach the base constructor in exactly this order. The eight TextView
      * arguments can be swapped without a compile error.
      */
-    public RelativeLayoutsTextBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layoutOne, RelativeLayout layoutTwo, RelativeLayout layoutThree, RelativeLayout layoutFour, TextView viewLayoutOne1, TextView viewLayoutOne2, TextView viewLayoutTwo1, TextView viewLayoutTwo2, TextView textLayoutOne1, TextView imageLayoutTwo1, TextView imageLayoutTwo2, TextView imageLayoutThree1) {
+    public SimulateViewBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layoutOne, RelativeLayout layoutTwo, RelativeLayout layoutThree, RelativeLayout layoutFour, TextView viewLayoutOne1, TextView viewLayoutOne2, TextView viewLayoutTwo1, TextView viewLayoutTwo2, TextView textLayoutOne1, TextView imageLayoutTwo1, TextView imageLayoutTwo2, TextView imageLayoutThree1) {
         super(bindingComponent, root, layoutOne, layoutTwo, layoutThree, layoutFour, viewLayoutOne1, viewLayoutOne2, viewLayoutTwo1, viewLayoutTwo2, textLayoutOne1, imageLayoutTwo1, imageLayoutTwo2, imageLayoutThree1);
     }
 

@@ -13,7 +13,7 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds the three views of its layout as final fields, set once in the constructor and never
  * reassigned.
  */
-public abstract class ContainerRecycleBinding2 extends ViewDataBinding {
+public abstract class SelInchBinding extends ViewDataBinding {
 
 
     public final StkEvent1Container container;
@@ -23,7 +23,7 @@ public abstract class ContainerRecycleBinding2 extends ViewDataBinding {
     public final StkRecycleView recycleView;
 
 
-    public ContainerRecycleBinding2(DataBindingComponent _bindingComponent, View _root, StkEvent1Container container, ImageView image, StkRecycleView recycleView) {
+    public SelInchBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container container, ImageView image, StkRecycleView recycleView) {
         // Zero observable fields are tracked, so no field listener is registered.
         super(_bindingComponent, _root, 0);
         this.container = container;

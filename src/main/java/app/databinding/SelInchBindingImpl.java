@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
-public final class ContainerRecycleBindingImpl extends ContainerRecycleBinding2 {
+public final class SelInchBindingImpl extends SelInchBinding {
 
 
     /**
@@ -19,9 +19,9 @@ public final class ContainerRecycleBindingImpl extends ContainerRecycleBinding2 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        ContainerRecycleBindingImpl.sViewsWithIds.put(2131362297, 1);
-        ContainerRecycleBindingImpl.sViewsWithIds.put(2131361966, 2);
-        ContainerRecycleBindingImpl.sViewsWithIds.put(2131362576, 3);
+        SelInchBindingImpl.sViewsWithIds.put(2131362297, 1);
+        SelInchBindingImpl.sViewsWithIds.put(2131361966, 2);
+        SelInchBindingImpl.sViewsWithIds.put(2131362576, 3);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class ContainerRecycleBindingImpl extends ContainerRecycleBinding2 
     public long mDirtyFlags;
 
 
-    public ContainerRecycleBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView image, StkRecycleView recycleView) {
+    public SelInchBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView image, StkRecycleView recycleView) {
         super(bindingComponent, root, container, image, recycleView);
     }
 

@@ -13,7 +13,7 @@ import stark.common.basic.view.container.StkRecycleView;
  * Six views, including a list and its empty and title labels, held as final fields set only in the
  * constructor.
  */
-public abstract class ContainerRecycleBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class PassDetailsBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final StkEvent1Container container;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ContainerRecycleBinding3 extends androidx.databinding.View
     public final TextView tvTitle;
 
 
-    public ContainerRecycleBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root
+    public PassDetailsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , StkEvent1Container eventContainer, ImageView backImage, ImageView nextImage, StkRecycleView listView, TextView emptyText, TextView countText
     ) {
         // 0 is the observed local field count, so no observable is tracked.

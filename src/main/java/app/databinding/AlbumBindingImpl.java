@@ -15,7 +15,7 @@ import stark.common.basic.view.container.StkRecycleView;
  * Passes a container, an image, five linear layouts, a list and seven text views up to
  * AlbumBinding. It holds no variables of its own.
  */
-public final class ContainerLinearLayoutsTextBindingImpl extends AlbumBinding {
+public final class AlbumBindingImpl extends AlbumBinding {
 
 
     /**
@@ -25,20 +25,20 @@ public final class ContainerLinearLayoutsTextBindingImpl extends AlbumBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131361966, 1);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362349, 2);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362748, 3);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362350, 4);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362749, 5);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362200, 6);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362571, 7);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362351, 8);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362747, 9);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362352, 10);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362750, 11);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362751, 12);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362752, 13);
-        ContainerLinearLayoutsTextBindingImpl.sViewsWithIds.put(2131362753, 14);
+        AlbumBindingImpl.sViewsWithIds.put(2131361966, 1);
+        AlbumBindingImpl.sViewsWithIds.put(2131362349, 2);
+        AlbumBindingImpl.sViewsWithIds.put(2131362748, 3);
+        AlbumBindingImpl.sViewsWithIds.put(2131362350, 4);
+        AlbumBindingImpl.sViewsWithIds.put(2131362749, 5);
+        AlbumBindingImpl.sViewsWithIds.put(2131362200, 6);
+        AlbumBindingImpl.sViewsWithIds.put(2131362571, 7);
+        AlbumBindingImpl.sViewsWithIds.put(2131362351, 8);
+        AlbumBindingImpl.sViewsWithIds.put(2131362747, 9);
+        AlbumBindingImpl.sViewsWithIds.put(2131362352, 10);
+        AlbumBindingImpl.sViewsWithIds.put(2131362750, 11);
+        AlbumBindingImpl.sViewsWithIds.put(2131362751, 12);
+        AlbumBindingImpl.sViewsWithIds.put(2131362752, 13);
+        AlbumBindingImpl.sViewsWithIds.put(2131362753, 14);
     }
 
     public long mDirtyFlags;
@@ -48,8 +48,8 @@ public final class ContainerLinearLayoutsTextBindingImpl extends AlbumBinding {
      * Argument order must match AlbumBinding's constructor. The five LinearLayout and seven
      * TextView parameters can be swapped without a compile error.
      */
-    public ContainerLinearLayoutsTextBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView image, LinearLayout viewLinear, LinearLayout viewLinear2, LinearLayout viewLinear3, LinearLayout viewLinear4, LinearLayout viewLinear5, StkRecycleView recycleView, TextView textView, TextView textOne, TextView textTwo, TextView textThree, TextView textLinearViewLinear2, TextView textLinearViewLinear3, TextView textLinearViewLinear4) {
-        super(bindingComponent, root, container, image, viewLinear, viewLinear2, viewLinear3, viewLinear4, viewLinear5, recycleView, textView, textOne, textTwo, textThree, textLinearViewLinear2, textLinearViewLinear3, textLinearViewLinear4);
+    public AlbumBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView ivMenuSelect, LinearLayout plMask, LinearLayout playImg, LinearLayout playImgHd, LinearLayout llAlbumEntries, LinearLayout llSortMenu, StkRecycleView rvAlbum, TextView scan, TextView tvPrivacyCount, TextView tvVideoCount, TextView tvModifyName, TextView tvModifyTime, TextView tvReverse, TextView tvSelect) {
+        super(bindingComponent, root, container, ivMenuSelect, plMask, playImg, playImgHd, llAlbumEntries, llSortMenu, rvAlbum, scan, tvPrivacyCount, tvVideoCount, tvModifyName, tvModifyTime, tvReverse, tvSelect);
     }
 
 
