@@ -23,13 +23,13 @@ extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
 
-    public BaseContainerImagesBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container stkEvent1Container, ImageView imageView, ImageView imageView2, StkRecycleView stkRecycleView, TextView textView, TextView textView2) {
+    public BaseContainerImagesBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container container, ImageView firstImage, ImageView secondImage, StkRecycleView recycleView, TextView firstText, TextView secondText) {
         super(bindingComponent, view, 0);
-        this.container = stkEvent1Container;
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.recycleView = stkRecycleView;
-        this.firstText = textView;
-        this.secondText = textView2;
+        this.container = container;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.recycleView = recycleView;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 }

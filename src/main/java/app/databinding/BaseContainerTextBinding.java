@@ -23,13 +23,13 @@ extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
 
-    public BaseContainerTextBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container stkEvent1Container, ImageView imageView, StkRecycleView stkRecycleView, TextView textView, TextView textView2, TextView textView3) {
+    public BaseContainerTextBinding(DataBindingComponent bindingComponent, View view, StkEvent1Container container, ImageView imageView, StkRecycleView recycleView, TextView cancelButton, TextView secondText, TextView thirdText) {
         super(bindingComponent, view, 0);
-        this.container = stkEvent1Container;
+        this.container = container;
         this.imageView = imageView;
-        this.recycleView = stkRecycleView;
-        this.cancelButton = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
+        this.recycleView = recycleView;
+        this.cancelButton = cancelButton;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
     }
 }

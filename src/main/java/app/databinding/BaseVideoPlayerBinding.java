@@ -14,8 +14,8 @@ public abstract class BaseVideoPlayerBinding
 extends ViewDataBinding {
     public final StandardGSYVideoPlayer player;
 
-    public BaseVideoPlayerBinding(DataBindingComponent bindingComponent, View view, StandardGSYVideoPlayer standardGSYVideoPlayer) {
+    public BaseVideoPlayerBinding(DataBindingComponent bindingComponent, View view, StandardGSYVideoPlayer player) {
         super(bindingComponent, view, 0);
-        this.player = standardGSYVideoPlayer;
+        this.player = player;
     }
 }

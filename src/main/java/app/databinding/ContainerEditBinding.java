@@ -26,15 +26,15 @@ public abstract class ContainerEditBinding extends androidx.databinding.ViewData
 
 
     public ContainerEditBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
-        , StkEvent1Container eventContainer, EditText inputEdit, ImageView actionImage, TextView titleText, TextView subtitleText
+        , StkEvent1Container container, EditText etAnswer, ImageView ivBack, TextView tvConfirm, TextView tvPassword
     ) {
         // 0 observed local fields, so subclasses have no field ids to handle in onFieldChange.
         super(_bindingComponent, _root, 0);
-        this.container = eventContainer;
-        this.etAnswer = inputEdit;
-        this.ivBack = actionImage;
-        this.tvConfirm = titleText;
-        this.tvPassword = subtitleText;
+        this.container = container;
+        this.etAnswer = etAnswer;
+        this.ivBack = ivBack;
+        this.tvConfirm = tvConfirm;
+        this.tvPassword = tvPassword;
     }
 
 }

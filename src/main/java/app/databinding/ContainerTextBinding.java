@@ -27,16 +27,16 @@ public abstract class ContainerTextBinding extends androidx.databinding.ViewData
 
 
     public ContainerTextBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
-        , StkEvent1Container eventContainer, ImageView iconImage, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText
+        , StkEvent1Container container, ImageView ivBack, TextView llSetPass, TextView llUpdateAnswer, TextView llClosePass, TextView llLookAnswer
     ) {
         // Passes 0 observed local fields, so this layout registers no change listeners.
         super(_bindingComponent, _root, 0);
-        this.container = eventContainer;
-        this.ivBack = iconImage;
-        this.llSetPass = firstText;
-        this.llUpdateAnswer = secondText;
-        this.llClosePass = thirdText;
-        this.llLookAnswer = fourthText;
+        this.container = container;
+        this.ivBack = ivBack;
+        this.llSetPass = llSetPass;
+        this.llUpdateAnswer = llUpdateAnswer;
+        this.llClosePass = llClosePass;
+        this.llLookAnswer = llLookAnswer;
     }
 
 }

@@ -22,14 +22,14 @@ public abstract class ContainerTouchImageBinding extends androidx.databinding.Vi
 
 
     public ContainerTouchImageBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
-        , StkEvent1Container eventContainer, ImageViewTouch imageTouch, ImageView imageView
+        , StkEvent1Container container, ImageViewTouch ivImage, ImageView ivBack
     ) {
         // Passes 0 as the observed local field count, so there is nothing to register listeners
         // for.
         super(_bindingComponent, _root, 0);
-        this.container = eventContainer;
-        this.ivImage = imageTouch;
-        this.ivBack = imageView;
+        this.container = container;
+        this.ivImage = ivImage;
+        this.ivBack = ivBack;
     }
 
 }

@@ -15,12 +15,12 @@ public abstract class ImageTouchBaseBinding extends androidx.databinding.ViewDat
 
 
     public ImageTouchBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
-        , ImageViewTouch imageTouch, TextView labelText
+        , ImageViewTouch ivImage, TextView ivScan
     ) {
         // Zero observed local fields. Both views are stored once here and never reassigned.
         super(_bindingComponent, _root, 0);
-        this.ivImage = imageTouch;
-        this.ivScan = labelText;
+        this.ivImage = ivImage;
+        this.ivScan = ivScan;
     }
 
 }

@@ -29,16 +29,16 @@ public abstract class PassDetailsBinding extends androidx.databinding.ViewDataBi
 
 
     public PassDetailsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
-        , StkEvent1Container eventContainer, ImageView backImage, ImageView nextImage, StkRecycleView listView, TextView emptyText, TextView countText
+        , StkEvent1Container container, ImageView ivBack, ImageView ivAdd, StkRecycleView rvPassword, TextView tvEmpty, TextView tvTitle
     ) {
         // 0 is the observed local field count, so no observable is tracked.
         super(_bindingComponent, _root, 0);
-        this.container = eventContainer;
-        this.ivBack = backImage;
-        this.ivAdd = nextImage;
-        this.rvPassword = listView;
-        this.tvEmpty = emptyText;
-        this.tvTitle = countText;
+        this.container = container;
+        this.ivBack = ivBack;
+        this.ivAdd = ivAdd;
+        this.rvPassword = rvPassword;
+        this.tvEmpty = tvEmpty;
+        this.tvTitle = tvTitle;
     }
 
 }
