@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
-import app.task2.TaskRunnable;
+import app.task.TaskRunnable;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 

@@ -1,4 +1,4 @@
-package app.task2
+package app.task
 
 import D1.k_2
 import M5.m_2
@@ -40,8 +40,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import stark.common.basic.utils.UriUtil
 import u0.s_2
-import app.task2.c_2
-import app.task2.f_2
+import app.task.c_2
+import app.task.f_2
 
 /**
  * A single Runnable whose work is chosen by taskId in run(). payload and owner are cast
