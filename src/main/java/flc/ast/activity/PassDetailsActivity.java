@@ -53,10 +53,9 @@ public class PassDetailsActivity extends BaseAc<PassDetailsBinding> {
         mDataBinding.ivAdd.setOnClickListener(this);
 
         mDataBinding.rvPassword.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        SpareListAdapterG multiAdapter = new SpareListAdapterG();
-        multiAdapter.addItemProvider(new StkSingleSpanProvider<>(135));
-        multiAdapter.addItemProvider(new InfoItemProvider(3));
-        passwordAdapter = multiAdapter;
+        passwordAdapter = new SpareListAdapterG();
+        passwordAdapter.addItemProvider(new StkSingleSpanProvider<>(135));
+        passwordAdapter.addItemProvider(new InfoItemProvider(3));
         mDataBinding.rvPassword.setAdapter(passwordAdapter);
         passwordAdapter.addChildClickViewIds(R.id.ivOptionDel, R.id.ivPassCopy, R.id.ivAccountCopy);
         passwordAdapter.setOnItemClickListener(this);

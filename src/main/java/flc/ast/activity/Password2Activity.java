@@ -54,8 +54,8 @@ public class Password2Activity extends BaseAc<Password2Binding> {
     }
 
     @Override
-    public void onClickCallback(View vId) {
-        switch (vId.getId()) {
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
             case R.id.b1:
                 inputPass("1");
                 break;

@@ -57,8 +57,8 @@ public class PasswordActivity extends BaseAc<BaseDetailBinding> {
     }
 
     @Override
-    public void onClickCallback(View vId) {
-        switch (vId.getId()) {
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
             case R.id.b1:
                 inputPass("1");
                 break;

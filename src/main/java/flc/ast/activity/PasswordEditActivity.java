@@ -75,8 +75,8 @@ public class PasswordEditActivity extends BaseAc<BaseEditFormBinding> {
     }
 
     @Override
-    public void onClickCallback(View vId) {
-        switch (vId.getId()) {
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
             case R.id.ivUserCopy:
                 copyText(mDataBinding.etAccount.getText().toString());
                 break;
@@ -129,7 +129,7 @@ public class PasswordEditActivity extends BaseAc<BaseEditFormBinding> {
         new Handler().postDelayed(new PasswordDismissTask(this, 2), 500);
     }
 
-    private void updateRecord(String name, String sex) {
+    private void updateRecord(String account, String password) {
         showDialog(getString(2131886912));
         String bookStr = SPUtil.getString(mContext, "PASSWORD_RECORD", "");
         if (!TextUtils.isEmpty(bookStr)) {
@@ -139,8 +139,8 @@ public class PasswordEditActivity extends BaseAc<BaseEditFormBinding> {
             if (listSave != null && listSave.size() > 0) {
                 for (MyPasswordBean bean : listSave) {
                     if (bean.getTime().equals(myBean.getTime())) {
-                        bean.account = name;
-                        bean.password = sex;
+                        bean.account = account;
+                        bean.password = password;
                     }
                 }
                 String bookCache = GsonUtils.toJson(listSave);
@@ -150,11 +150,11 @@ public class PasswordEditActivity extends BaseAc<BaseEditFormBinding> {
         new Handler().postDelayed(new PasswordDismissTask(this, 1), 500);
     }
 
-    private void saveRecord(String name, String sex) {
+    private void saveRecord(String account, String password) {
         showDialog(getString(2131886912));
         List<MyPasswordBean> listSave = new ArrayList<>();
         String bookTime = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
-        listSave.add(new MyPasswordBean(bookTime, kindName, name, sex));
+        listSave.add(new MyPasswordBean(bookTime, kindName, account, password));
         String bookStr = SPUtil.getString(mContext, "PASSWORD_RECORD", "");
         if (!TextUtils.isEmpty(bookStr)) {
             Type type = (new TypeToken<List<MyPasswordBean>>() {
