@@ -4,16 +4,14 @@ import app.databinding.PhotoEditBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Typeface;
+import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -78,15 +76,10 @@ public class PhotoEditActivity extends BaseAc<PhotoEditBinding> {
         startDate.set(1970, 1, 23);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2067, 2, 28);
-        Context context = mContext;
-        IdentifyResultCallback listener = new IdentifyResultCallback(this);
         PickerOptions options = new PickerOptions(0);
-        options.type = new boolean[]{true, true, true, false, false, false};
-        options.dividerColor = -2763307;
-        Typeface typeface = Typeface.MONOSPACE;
         options.dividerType = WheelView.DividerType.FILL;
-        options.context = context;
-        options.timeSelectListener = listener;
+        options.context = mContext;
+        options.timeSelectListener = new IdentifyResultCallback(this);
         options.date = selectedDate;
         options.startDate = startDate;
         options.endDate = endDate;
@@ -97,7 +90,7 @@ public class PhotoEditActivity extends BaseAc<PhotoEditBinding> {
         options.label_hours = "";
         options.label_minutes = "";
         options.label_seconds = "";
-        options.dividerColor = -1;
+        options.dividerColor = Color.WHITE;
         pvCustomTime = new TimePickerView(options);
     }
 
@@ -209,7 +202,7 @@ public class PhotoEditActivity extends BaseAc<PhotoEditBinding> {
                 // string applies if no category has been opened.
                 String kindName = SPUtil.getString(mContext, "KIND_NAME", getString(R.string.photo_default));
                 mDataBinding.tvKindName.setText(kindName);
-                mDataBinding.tvKindTip.setText(new StringBuilder(kindName).append(getString(R.string.content_user_select)).toString());
+                mDataBinding.tvKindTip.setText(kindName + getString(R.string.content_user_select));
                 mDataBinding.tvSave.setText(R.string.photo_date_tip);
                 Glide.with(this).load(imgPath).into(mDataBinding.ivImage1);
                 img1 = imgPath;
@@ -318,9 +311,8 @@ public class PhotoEditActivity extends BaseAc<PhotoEditBinding> {
     private void saveRecord(String title, String content, String creatTime) {
         showDialog(getString(R.string.dialog_save));
         List<MyPhotoBean> addRecord = new ArrayList<>();
-        long currentTimeMillis = System.currentTimeMillis();
         // Timestamp at whole-second resolution in year-month-day hour:minute:second form.
-        String dateStr = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis));
+        String dateStr = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
         String kindName = SPUtil.getString(mContext, "KIND_NAME", getString(R.string.photo_default));
         addRecord.add(new MyPhotoBean(dateStr, kindName, img1, img2, title, content, creatTime));
         String record = SPUtil.getString(mContext, "PHOTO_RECORD", "");

@@ -68,18 +68,16 @@ public class PhotoMakeActivity extends BaseAc<PhotoMakeBinding> {
         mDataBinding.tvColor.setOnClickListener(this);
         mDataBinding.tvClothes.setOnClickListener(this);
         mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ColorListAdapter spareListAdapterE = new ColorListAdapter();
-        spareListAdapterE.addItemProvider(new StkSingleSpanProvider(55));
-        spareListAdapterE.addItemProvider(new InfoItemProvider(1));
-        colorAdapter = spareListAdapterE;
-        mDataBinding.rvColor.setAdapter(spareListAdapterE);
+        colorAdapter = new ColorListAdapter();
+        colorAdapter.addItemProvider(new StkSingleSpanProvider(55));
+        colorAdapter.addItemProvider(new InfoItemProvider(1));
+        mDataBinding.rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
         mDataBinding.rvClothes.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ClothesListAdapter spareListAdapterD = new ClothesListAdapter();
-        spareListAdapterD.addItemProvider(new StkSingleSpanProvider(72));
-        spareListAdapterD.addItemProvider(new InfoItemProvider(0));
-        clothesAdapter = spareListAdapterD;
-        mDataBinding.rvClothes.setAdapter(spareListAdapterD);
+        clothesAdapter = new ClothesListAdapter();
+        clothesAdapter.addItemProvider(new StkSingleSpanProvider(72));
+        clothesAdapter.addItemProvider(new InfoItemProvider(0));
+        mDataBinding.rvClothes.setAdapter(clothesAdapter);
         clothesAdapter.setOnItemClickListener(this);
     }
 
@@ -119,17 +117,17 @@ public class PhotoMakeActivity extends BaseAc<PhotoMakeBinding> {
         if (adapter == colorAdapter) {
             // The old item is cleared before the new one is set. A tap on the selected position
             // therefore leaves it selected, and only one item is ever marked.
-            colorAdapter.getItem(oldColorPos).selected = (false);
+            colorAdapter.getItem(oldColorPos).selected = false;
             colorAdapter.notifyItemChanged(oldColorPos);
             oldColorPos = position;
-            colorAdapter.getItem(oldColorPos).selected = (true);
+            colorAdapter.getItem(oldColorPos).selected = true;
             colorAdapter.notifyItemChanged(oldColorPos);
             mDataBinding.flPhoto.setBackgroundColor(Color.parseColor(colorAdapter.getItem(oldColorPos).getColor()));
         } else if (adapter == clothesAdapter) {
-            clothesAdapter.getItem(oldClothesPos).selected = (false);
+            clothesAdapter.getItem(oldClothesPos).selected = false;
             clothesAdapter.notifyItemChanged(oldClothesPos);
             oldClothesPos = position;
-            clothesAdapter.getItem(oldClothesPos).selected = (true);
+            clothesAdapter.getItem(oldClothesPos).selected = true;
             clothesAdapter.notifyItemChanged(oldClothesPos);
             // Each clothes tap decodes the drawable again and passes it to addBitmap on the
             // sticker view.

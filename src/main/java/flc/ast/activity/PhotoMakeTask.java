@@ -22,9 +22,8 @@ public final class PhotoMakeTask implements Runnable
                 break;
             }
             default: {
-                final PhotoMakeActivity activity = this.activity;
-                activity.dismissDialog();
-                activity.mDataBinding.photoStickerView.addBitmap(PhotoMakeActivity.myBitmap);
+                this.activity.dismissDialog();
+                this.activity.mDataBinding.photoStickerView.addBitmap(PhotoMakeActivity.myBitmap);
                 break;
             }
         }

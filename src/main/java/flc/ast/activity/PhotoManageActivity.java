@@ -69,11 +69,10 @@ public class PhotoManageActivity extends BaseAc<BaseRecycleBinding> {
         mDataBinding.tvCamera.setOnClickListener(this);
         mDataBinding.tvAlbum.setOnClickListener(this);
         mDataBinding.rvPhoto.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        PhotoListAdapter photoListAdapter = new PhotoListAdapter();
-        photoListAdapter.showCheck = false;
-        photoListAdapter.addItemProvider(new StkSingleSpanProvider(110));
-        photoListAdapter.addItemProvider(new MultiTypeItemProvider(photoListAdapter, 1));
-        photoAdapter = photoListAdapter;
+        photoAdapter = new PhotoListAdapter();
+        photoAdapter.showCheck = false;
+        photoAdapter.addItemProvider(new StkSingleSpanProvider(110));
+        photoAdapter.addItemProvider(new MultiTypeItemProvider(photoAdapter, 1));
         mDataBinding.rvPhoto.setAdapter(photoAdapter);
         photoAdapter.setOnItemClickListener(this);
     }
