@@ -70,7 +70,7 @@ import flc.ast.bean.MyAlbumBean;
 import flc.ast.fragment.AlbumFragment;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
-/** Issue 5: the Album tab, its device grid, the password screens and the private albums. */
+/** The Album tab, its device grid, the password screens and the private albums. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     private final Application app = RuntimeEnvironment.getApplication();

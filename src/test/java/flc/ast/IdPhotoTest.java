@@ -53,7 +53,7 @@ import flc.ast.activity.SelAlbumActivity;
 import flc.ast.activity.SelInchActivity;
 import flc.ast.fragment.PhotoFragment;
 
-/** Issue 3: ID photos from the Photo tab, from an album picture, the camera or the preset size list. */
+/** ID photos from the Photo tab, from an album picture, the camera or the preset size list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdPhotoTest {

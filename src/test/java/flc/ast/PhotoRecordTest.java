@@ -58,7 +58,7 @@ import flc.ast.fragment.PhotoFragment;
 
 import stark.common.basic.utils.SPUtil;
 
-/** Issue 4: photo records by document category, from the Photo tab. */
+/** Photo records by document category, from the Photo tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoRecordTest {
