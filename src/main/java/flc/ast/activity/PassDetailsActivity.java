@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.PassDetailsBinding;
 
 import adapter.InfoItemProvider;
-import adapter.SpareListAdapterG;
+import adapter.PasswordListAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
@@ -30,7 +30,7 @@ import stark.common.basic.utils.SPUtil;
 
 public class PassDetailsActivity extends BaseAc<PassDetailsBinding> {
 
-    private SpareListAdapterG passwordAdapter;
+    private PasswordListAdapter passwordAdapter;
 
     public static String kindName = "";
 
@@ -53,7 +53,7 @@ public class PassDetailsActivity extends BaseAc<PassDetailsBinding> {
         mDataBinding.ivAdd.setOnClickListener(this);
 
         mDataBinding.rvPassword.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        passwordAdapter = new SpareListAdapterG();
+        passwordAdapter = new PasswordListAdapter();
         passwordAdapter.addItemProvider(new StkSingleSpanProvider<>(135));
         passwordAdapter.addItemProvider(new InfoItemProvider(3));
         mDataBinding.rvPassword.setAdapter(passwordAdapter);

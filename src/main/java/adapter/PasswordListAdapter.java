@@ -7,5 +7,5 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 /**
  * Password book rows; the screen adds InfoItemProvider viewType 3.
  */
-public final class SpareListAdapterG extends StkProviderMultiAdapter<MyPasswordBean> {
+public final class PasswordListAdapter extends StkProviderMultiAdapter<MyPasswordBean> {
 }
