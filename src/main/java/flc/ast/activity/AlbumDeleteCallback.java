@@ -4,8 +4,6 @@ import android.os.Handler;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.util.List;
-
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -26,8 +24,8 @@ public final class AlbumDeleteCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        for (String s : (List<String>) AlbumDetailsActivity.getListPath(this.activity)) {
-            com.blankj.utilcode.util.FileUtils.delete(s);
+        for (String path : AlbumDetailsActivity.getListPath(this.activity)) {
+            com.blankj.utilcode.util.FileUtils.delete(path);
         }
         // Emits one value so accept runs once the loop ends.
         emitter.onNext(true);

@@ -56,15 +56,15 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
     private void cancelEdit()
     {
         isEdit = false;
-        ((ContainerImagesRecycleTextBinding)mDataBinding).textTwo.setText(2131886305);
-        ((ContainerImagesRecycleTextBinding)mDataBinding).imageTwo.setVisibility(View.VISIBLE);
-        ((ContainerImagesRecycleTextBinding)mDataBinding).textOne.setVisibility(View.GONE);
-        ((ContainerImagesRecycleTextBinding)mDataBinding).imageOne.setVisibility(View.VISIBLE);
+        mDataBinding.textTwo.setText(2131886305);
+        mDataBinding.imageTwo.setVisibility(View.VISIBLE);
+        mDataBinding.textOne.setVisibility(View.GONE);
+        mDataBinding.imageOne.setVisibility(View.VISIBLE);
         albumAdapter.editMode = false;
         listPath.clear();
-        for(Object bean : albumAdapter.getValidData())
+        for(MyAlbumBean bean : albumAdapter.getValidData())
         {
-            ((MyAlbumBean)bean).selected = false;
+            bean.selected = false;
         }
         albumAdapter.notifyDataSetChanged();
     }
@@ -81,7 +81,7 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
     /**
      * Static accessors give helper classes access to private state.
      */
-    public static List getListPath(AlbumDetailsActivity activity)
+    public static List<String> getListPath(AlbumDetailsActivity activity)
     {
         return activity.listPath;
     }
@@ -99,14 +99,14 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
                 list.add(new MyAlbumBean(file.getPath()));
             }
             albumAdapter.setList(list);
-            ((ContainerImagesRecycleTextBinding)mDataBinding).recycleView.setVisibility(View.VISIBLE);
-            ((ContainerImagesRecycleTextBinding)mDataBinding).textThree.setVisibility(View.GONE);
+            mDataBinding.recycleView.setVisibility(View.VISIBLE);
+            mDataBinding.textThree.setVisibility(View.GONE);
             isHaveData = true;
         }
         else
         {
-            ((ContainerImagesRecycleTextBinding)mDataBinding).recycleView.setVisibility(View.GONE);
-            ((ContainerImagesRecycleTextBinding)mDataBinding).textThree.setVisibility(View.VISIBLE);
+            mDataBinding.recycleView.setVisibility(View.GONE);
+            mDataBinding.textThree.setVisibility(View.VISIBLE);
             isHaveData = false;
         }
     }
@@ -135,9 +135,9 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
         // The myVideo folder gets a fixed title, and any other album shows a name derived from its
         // path.
         if (albumPath.equals(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/myVideo")) {
-            ((ContainerImagesRecycleTextBinding) mDataBinding).textFour.setText(2131886112);
+            mDataBinding.textFour.setText(2131886112);
         } else {
-            ((ContainerImagesRecycleTextBinding) mDataBinding).textFour.setText(com.blankj.utilcode.util.FileUtils.getFileName(albumPath));
+            mDataBinding.textFour.setText(com.blankj.utilcode.util.FileUtils.getFileName(albumPath));
         }
         getData();
     }
@@ -145,26 +145,26 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
     @Override
     public void initView()
     {
-        EventStatProxy.getInstance().statEvent1(this, ((ContainerImagesRecycleTextBinding)mDataBinding).container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        ((ContainerImagesRecycleTextBinding) mDataBinding).imageTwo.setOnClickListener(new FinishClickListener(this, 0));
-        ((ContainerImagesRecycleTextBinding)mDataBinding).textTwo.setOnClickListener(this);
-        ((ContainerImagesRecycleTextBinding)mDataBinding).textOne.setOnClickListener(this);
-        ((ContainerImagesRecycleTextBinding)mDataBinding).imageOne.setOnClickListener(this);
-        ((ContainerImagesRecycleTextBinding)mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.imageTwo.setOnClickListener(new FinishClickListener(this, 0));
+        mDataBinding.textTwo.setOnClickListener(this);
+        mDataBinding.textOne.setOnClickListener(this);
+        mDataBinding.imageOne.setOnClickListener(this);
+        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
         albumAdapter = new AlbumListAdapter();
-        ((ContainerImagesRecycleTextBinding)mDataBinding).recycleView.setAdapter(albumAdapter);
+        mDataBinding.recycleView.setAdapter(albumAdapter);
         albumAdapter.setOnItemClickListener(this);
     }
     
     @Override
-    public void onActivityResult(int i, int i2, Intent intent)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK and 1003 is the request code used to start SelAlbumActivity.
-        if(i2 == -1 && i == 1003)
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1003 is the request code used to start SelAlbumActivity.
+        if(resultCode == RESULT_OK && requestCode == 1003)
         {
-            List<String> listPaths = (List<String>)intent.getSerializableExtra("LIST_PATH");
+            List<String> listPaths = (List<String>)data.getSerializableExtra("LIST_PATH");
             // A null or empty selection returns without showing the dialog.
             if(listPaths == null || listPaths.size() == 0)
             {
@@ -207,10 +207,10 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
 					return;
                 }
                 isEdit = true;
-                ((ContainerImagesRecycleTextBinding)mDataBinding).textTwo.setText(2131886284);
-                ((ContainerImagesRecycleTextBinding)mDataBinding).imageTwo.setVisibility(View.GONE);
-                ((ContainerImagesRecycleTextBinding)mDataBinding).textOne.setVisibility(View.VISIBLE);
-                ((ContainerImagesRecycleTextBinding)mDataBinding).imageOne.setVisibility(View.GONE);
+                mDataBinding.textTwo.setText(2131886284);
+                mDataBinding.imageTwo.setVisibility(View.GONE);
+                mDataBinding.textOne.setVisibility(View.VISIBLE);
+                mDataBinding.imageOne.setVisibility(View.GONE);
                 albumAdapter.editMode = true;
                 albumAdapter.notifyDataSetChanged();
                 break;
@@ -224,36 +224,36 @@ public class AlbumDetailsActivity extends BaseAc<ContainerImagesRecycleTextBindi
     }
     
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i)
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position)
     {
         if(isEdit)
         {
             // The selected flag and listPath must change together. remove drops the first equal
             // path string.
-            if(((MyAlbumBean)albumAdapter.getItem(i)).selected)
+            if(albumAdapter.getItem(position).selected)
             {
-                ((MyAlbumBean)albumAdapter.getItem(i)).selected = false;
-                listPath.remove(((MyAlbumBean)albumAdapter.getItem(i)).getPath());
+                albumAdapter.getItem(position).selected = false;
+                listPath.remove(albumAdapter.getItem(position).getPath());
             }
             else
             {
-                ((MyAlbumBean)albumAdapter.getItem(i)).selected = true;
-                listPath.add(((MyAlbumBean)albumAdapter.getItem(i)).getPath());
+                albumAdapter.getItem(position).selected = true;
+                listPath.add(albumAdapter.getItem(position).getPath());
             }
-            albumAdapter.notifyItemChanged(i);
+            albumAdapter.notifyItemChanged(position);
             return;
         }
         
         // Outside edit mode, paths accepted by this check open ImageActivity and all others open
         // PlayActivity. Both take the path from a static field.
-        if(com.blankj.utilcode.util.ImageUtils.isImage(((MyAlbumBean)albumAdapter.getItem(i)).getPath()))
+        if(com.blankj.utilcode.util.ImageUtils.isImage(albumAdapter.getItem(position).getPath()))
         {
-            ImageActivity.imgPath = ((MyAlbumBean)albumAdapter.getItem(i)).getPath();
+            ImageActivity.imgPath = albumAdapter.getItem(position).getPath();
             startActivity(ImageActivity.class);
         }
         else
         {
-            PlayActivity.videoPlayUrl = ((MyAlbumBean)albumAdapter.getItem(i)).getPath();
+            PlayActivity.videoPlayUrl = albumAdapter.getItem(position).getPath();
             startActivity(PlayActivity.class);
         }
     }

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import app.databinding.ScanTermBinding;
-
 import android.view.View;
 
 /**
@@ -35,9 +33,9 @@ public final class DelayedRunnable implements Runnable {
                 break;
             }
             case 1: {
-                final AlbumDetailsActivity activity2 = ((AlbumCopyCallback) target).activity;
-                activity2.dismissDialog();
-                AlbumDetailsActivity.loadDataOf(activity2);
+                final AlbumDetailsActivity activity = ((AlbumCopyCallback) target).activity;
+                activity.dismissDialog();
+                AlbumDetailsActivity.loadDataOf(activity);
                 break;
             }
             case 2: {
@@ -45,31 +43,31 @@ public final class DelayedRunnable implements Runnable {
                 break;
             }
             case 3: {
-                final PhotoManageActivity activity3 = (PhotoManageActivity) target;
-                activity3.dismissDialog();
-                PhotoManageActivity.triggerCancelEdit(activity3);
-                PhotoManageActivity.triggerGetRecord(activity3);
+                final PhotoManageActivity activity = (PhotoManageActivity) target;
+                activity.dismissDialog();
+                PhotoManageActivity.triggerCancelEdit(activity);
+                PhotoManageActivity.triggerGetRecord(activity);
                 break;
             }
             case 4: {
-                final PrivacyAlbumActivity activity4 = ((PrivacyAlbumRenameCallback) target).activity;
-                activity4.dismissDialog();
-                PrivacyAlbumActivity.invokeCancelEdit(activity4);
-                PrivacyAlbumActivity.invokeGetData(activity4);
+                final PrivacyAlbumActivity activity = ((PrivacyAlbumRenameCallback) target).activity;
+                activity.dismissDialog();
+                PrivacyAlbumActivity.invokeCancelEdit(activity);
+                PrivacyAlbumActivity.invokeGetData(activity);
                 break;
             }
             case 5: {
-                final RandomRecordActivity activity5 = (RandomRecordActivity) target;
-                activity5.dismissDialog();
-                RandomRecordActivity.invokeCancelEdit(activity5);
-                RandomRecordActivity.invokeGetData(activity5);
+                final RandomRecordActivity activity = (RandomRecordActivity) target;
+                activity.dismissDialog();
+                RandomRecordActivity.invokeCancelEdit(activity);
+                RandomRecordActivity.invokeGetData(activity);
                 break;
             }
             // Covers every mode above 5 and any negative mode.
             default: {
-                final ScanTermActivity activity6 = (ScanTermActivity) target;
-                ((ScanTermBinding) activity6.mDataBinding).resultLayout.setVisibility(View.VISIBLE);
-                ((ScanTermBinding) activity6.mDataBinding).tipText.setText(2131886928);
+                final ScanTermActivity activity = (ScanTermActivity) target;
+                activity.mDataBinding.resultLayout.setVisibility(View.VISIBLE);
+                activity.mDataBinding.tipText.setText(2131886928);
                 break;
             }
         }
