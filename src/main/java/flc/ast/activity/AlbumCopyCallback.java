@@ -30,20 +30,16 @@ public final class AlbumCopyCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        for (final String s : (List<String>) this.paths) {
-            final String targetPath = AlbumDetailsActivity.albumPath + "/Tmp_" + System.currentTimeMillis() + "_" + this.paths.indexOf(s) + ".png";
-            final File source = com.blankj.utilcode.util.FileUtils.getFileByPath(s);
+        for (final String path : (List<String>) this.paths) {
+            final String targetPath = AlbumDetailsActivity.albumPath + "/Tmp_" + System.currentTimeMillis() + "_" + this.paths.indexOf(path) + ".png";
+            final File source = com.blankj.utilcode.util.FileUtils.getFileByPath(path);
             final File target = com.blankj.utilcode.util.FileUtils.getFileByPath(targetPath);
             // A null source is skipped and the rest of the list is still copied.
             if (source == null) {
                 continue;
             }
-            // Directories and single files go through different copy calls.
-            if (source.isDirectory()) {
-                com.blankj.utilcode.util.FileUtils.copy(source, target);
-            } else {
-                com.blankj.utilcode.util.FileUtils.copy(source, target);
-            }
+            // FileUtils.copy takes directories and single files alike.
+            com.blankj.utilcode.util.FileUtils.copy(source, target);
         }
         emitter.onNext(true);
     }
