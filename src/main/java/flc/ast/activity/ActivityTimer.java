@@ -1,8 +1,5 @@
 package flc.ast.activity;
 
-import app.databinding.ScanTermBinding;
-import app.databinding.TwoImageTwoTextBinding;
-
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -62,8 +59,8 @@ public final class ActivityTimer extends CountDownTimer
                 // Any other mode value falls to the SimulateViewActivity branch, so only 0 and 1
                 // may be given to other activities.
                 FlashlightActivity.resetSwitch1(flashlightActivity);
-                ((TwoImageTwoTextBinding)flashlightActivity.mDataBinding).textOne.setBackgroundResource(2131232148);
-                ((TwoImageTwoTextBinding)flashlightActivity.mDataBinding).imageTwo.setImageResource(2131232142);
+                flashlightActivity.mDataBinding.textOne.setBackgroundResource(2131232148);
+                flashlightActivity.mDataBinding.imageTwo.setImageResource(2131232142);
                 StkFlashUtil.setFlashlightStatus(false);
                 break;
             }
@@ -80,89 +77,89 @@ public final class ActivityTimer extends CountDownTimer
     }
     
     /**
-     * n is the time left in ms. CountDownTimer may skip ticks when the main thread is busy, so the
-     * branches below test ranges, not exact values.
+     * CountDownTimer may skip ticks when the main thread is busy, so the branches below test ranges
+     * of the time left, not exact values.
      */
-    public void onTick(final long n) {
+    public void onTick(final long millisUntilFinished) {
         switch (this.mode) {
             case 0: {
-                final FlashlightActivity activity = (FlashlightActivity)this.activity;
+                final FlashlightActivity flashlightActivity = (FlashlightActivity)this.activity;
                 // The state is flipped first and the device flashlight is then set from the new
                 // state, so the two stay in step.
-                FlashlightActivity.setOpen(activity, !FlashlightActivity.isOpenOf(activity));
-                StkFlashUtil.setFlashlightStatus(FlashlightActivity.isOpenOf(activity));
+                FlashlightActivity.setOpen(flashlightActivity, !FlashlightActivity.isOpenOf(flashlightActivity));
+                StkFlashUtil.setFlashlightStatus(FlashlightActivity.isOpenOf(flashlightActivity));
                 break;
             }
             case 1: {
-                final ScanTermActivity activity2 = (ScanTermActivity)this.activity;
-                // Thresholds are tested from the smallest up, so the first match wins. Example: n
-                // = 7400 fails every test up to 7000 and matches 8000, showing 50%.
-                if (n <= 1000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress95.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "95%");
+                final ScanTermActivity scanTermActivity = (ScanTermActivity)this.activity;
+                // Thresholds are tested from the smallest up, so the first match wins. Example:
+                // 7400 ms left fails every test up to 7000 and matches 8000, showing 50%.
+                if (millisUntilFinished <= 1000L) {
+                    scanTermActivity.mDataBinding.progress95.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "95%");
                 }
-                else if (n <= 2000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress90.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "90%");
+                else if (millisUntilFinished <= 2000L) {
+                    scanTermActivity.mDataBinding.progress90.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "90%");
                 }
-                else if (n <= 3000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress85.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "85%");
+                else if (millisUntilFinished <= 3000L) {
+                    scanTermActivity.mDataBinding.progress85.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "85%");
                 }
-                else if (n <= 4000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress75.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "75%");
+                else if (millisUntilFinished <= 4000L) {
+                    scanTermActivity.mDataBinding.progress75.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "75%");
                 }
-                else if (n <= 5000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress65.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "65%");
+                else if (millisUntilFinished <= 5000L) {
+                    scanTermActivity.mDataBinding.progress65.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "65%");
                 }
-                else if (n <= 6000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress60.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "60%");
+                else if (millisUntilFinished <= 6000L) {
+                    scanTermActivity.mDataBinding.progress60.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "60%");
                 }
-                else if (n <= 7000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress55.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "55%");
+                else if (millisUntilFinished <= 7000L) {
+                    scanTermActivity.mDataBinding.progress55.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "55%");
                 }
-                else if (n <= 8000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress50.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "50%");
+                else if (millisUntilFinished <= 8000L) {
+                    scanTermActivity.mDataBinding.progress50.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "50%");
                 }
-                else if (n <= 9000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress45.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "45%");
+                else if (millisUntilFinished <= 9000L) {
+                    scanTermActivity.mDataBinding.progress45.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "45%");
                 }
-                else if (n <= 10000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress35.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "35%");
+                else if (millisUntilFinished <= 10000L) {
+                    scanTermActivity.mDataBinding.progress35.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "35%");
                 }
-                else if (n <= 11000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress30.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "30%");
+                else if (millisUntilFinished <= 11000L) {
+                    scanTermActivity.mDataBinding.progress30.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "30%");
                 }
-                else if (n <= 12000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress20.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "20%");
+                else if (millisUntilFinished <= 12000L) {
+                    scanTermActivity.mDataBinding.progress20.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "20%");
                 }
-                else if (n <= 13000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress15.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "15%");
+                else if (millisUntilFinished <= 13000L) {
+                    scanTermActivity.mDataBinding.progress15.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "15%");
                 }
-                else if (n <= 14000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress10.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "10%");
+                else if (millisUntilFinished <= 14000L) {
+                    scanTermActivity.mDataBinding.progress10.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "10%");
                 }
-                else if (n <= 15000L) {
-                    ((ScanTermBinding)activity2.mDataBinding).progress5.setVisibility(View.VISIBLE);
-                    ScanTermActivity.invokeSetNum(activity2, "5%");
+                else if (millisUntilFinished <= 15000L) {
+                    scanTermActivity.mDataBinding.progress5.setVisibility(View.VISIBLE);
+                    ScanTermActivity.invokeSetNum(scanTermActivity, "5%");
                 }
                 break;
             }
             default: {
                 final SimulateViewActivity simulateViewActivity = (SimulateViewActivity)this.activity;
-                // Elapsed time counts up by 1000 per tick, whatever n says. tvTime and tvDuration
-                // always show the same value.
+                // Elapsed time counts up by 1000 per tick, whatever time is left. tvTime and
+                // tvDuration always show the same value.
                 simulateViewActivity.mDataBinding.tvTime.setText(TimeUtil.getMmss(SimulateViewActivity.getTime(simulateViewActivity)));
                 simulateViewActivity.mDataBinding.tvDuration.setText(TimeUtil.getMmss(SimulateViewActivity.getTime(simulateViewActivity)));
                 SimulateViewActivity.setTime(simulateViewActivity, SimulateViewActivity.getTime(simulateViewActivity) + 1000);

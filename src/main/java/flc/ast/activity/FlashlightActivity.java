@@ -72,9 +72,9 @@ public class FlashlightActivity extends BaseAc<TwoImageTwoTextBinding>
 	@Override
 	public void initView()
 	{
-		((TwoImageTwoTextBinding) mDataBinding).imageOne.setOnClickListener(new FinishClickListener(this, 2));
-		((TwoImageTwoTextBinding)mDataBinding).textOne.setOnClickListener(this);
-		((TwoImageTwoTextBinding)mDataBinding).textTwo.setOnClickListener(this);
+		mDataBinding.imageOne.setOnClickListener(new FinishClickListener(this, 2));
+		mDataBinding.textOne.setOnClickListener(this);
+		mDataBinding.textTwo.setOnClickListener(this);
 	}
 	
 	@Override
@@ -87,17 +87,17 @@ public class FlashlightActivity extends BaseAc<TwoImageTwoTextBinding>
 					isSwitch1 = !isSwitch1;
 					if(isSwitch1)
 					{
-						((TwoImageTwoTextBinding)mDataBinding).textOne.setBackgroundResource(2131232147);
+						mDataBinding.textOne.setBackgroundResource(2131232147);
 					}
 					else
 					{
-						((TwoImageTwoTextBinding)mDataBinding).textOne.setBackgroundResource(2131232148);
+						mDataBinding.textOne.setBackgroundResource(2131232148);
 					}
-					((TwoImageTwoTextBinding)mDataBinding).imageTwo.setImageResource(isSwitch1 ? 2131231241 : 2131232142);
+					mDataBinding.imageTwo.setImageResource(isSwitch1 ? 2131231241 : 2131232142);
 					// Pressing switch 1 always clears switch 2's flag and background, even when
 					// switch 1 turns off.
 					isSwitch2 = false;
-					((TwoImageTwoTextBinding)mDataBinding).textTwo.setBackgroundResource(2131232148);
+					mDataBinding.textTwo.setBackgroundResource(2131232148);
 					openFlashlight();
 				}
 				break;
@@ -106,15 +106,15 @@ public class FlashlightActivity extends BaseAc<TwoImageTwoTextBinding>
 					isSwitch2 = !isSwitch2;
 					if(isSwitch2)
 					{
-						((TwoImageTwoTextBinding)mDataBinding).textTwo.setBackgroundResource(2131232147);
+						mDataBinding.textTwo.setBackgroundResource(2131232147);
 					}
 					else
 					{
-						((TwoImageTwoTextBinding)mDataBinding).textTwo.setBackgroundResource(2131232148);
+						mDataBinding.textTwo.setBackgroundResource(2131232148);
 					}
-					((TwoImageTwoTextBinding)mDataBinding).imageTwo.setImageResource(isSwitch2 ? 2131231241 : 2131232142);
+					mDataBinding.imageTwo.setImageResource(isSwitch2 ? 2131231241 : 2131232142);
 					isSwitch1 = false;
-					((TwoImageTwoTextBinding)mDataBinding).textOne.setBackgroundResource(2131232148);
+					mDataBinding.textOne.setBackgroundResource(2131232148);
 					if(StkFlashUtil.isFlashlightEnable())
 					{
 						StkFlashUtil.setFlashlightStatus(isSwitch2);
