@@ -26,17 +26,17 @@ public final class BitmapSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        final String s = (String) obj;
+        final String path = (String) obj;
         // accept receives the path emitted by doBackground, hence the String cast.
-        new Handler().postDelayed(() -> route(s), 1000L);
+        new Handler().postDelayed(() -> route(path), 1000L);
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        final String generateFilePath = FileUtil.generateFilePath("/myTemp", ".png");
-        com.blankj.utilcode.util.ImageUtils.save(this.bitmap, com.blankj.utilcode.util.FileUtils.getFileByPath(generateFilePath), Bitmap.CompressFormat.PNG);
+        final String filePath = FileUtil.generateFilePath("/myTemp", ".png");
+        com.blankj.utilcode.util.ImageUtils.save(this.bitmap, com.blankj.utilcode.util.FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG);
         // The emitted path is the value accept receives.
-        emitter.onNext(generateFilePath);
+        emitter.onNext(filePath);
     }
 
     /**
