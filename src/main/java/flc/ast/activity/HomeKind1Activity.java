@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -27,17 +28,17 @@ public class HomeKind1Activity extends BaseAc<ImagePreviewBinding>
     private TextView dialogName;
     private TextView dialogPass;
     
-    // Returns the value after "P:" when passNum is set, otherwise the value after "S:", each up to ';'
-    private String editText(String text, boolean passNum)
+    // Returns the value after "P:" when wantPass is set, otherwise the value after "S:", each up to ';'
+    private String editText(String text, boolean wantPass)
     {
 		// Expects both "S:" and "P:", each followed by ';'. For "S:ab;P:cd;" the result is "ab",
-		// or "cd" when passNum is set. A missing marker makes indexOf return -1, so slicing starts
+		// or "cd" when wantPass is set. A missing marker makes indexOf return -1, so slicing starts
 		// at index 1. A missing ';' makes substring throw.
-		String t2 = text.substring(text.indexOf("S:") + 2);
-		String name = t2.substring(0, t2.indexOf(";"));
-		String t = text.substring(text.indexOf("P:") + 2);
-		String color = t.substring(0, t.indexOf(";"));
-        return passNum ? color : name;
+		String afterName = text.substring(text.indexOf("S:") + 2);
+		String name = afterName.substring(0, afterName.indexOf(";"));
+		String afterPass = text.substring(text.indexOf("P:") + 2);
+		String pass = afterPass.substring(0, afterPass.indexOf(";"));
+        return wantPass ? pass : name;
     }
 	
 	private void getPermission()
@@ -52,30 +53,28 @@ public class HomeKind1Activity extends BaseAc<ImagePreviewBinding>
     
     private void initCameraScan()
     {
-		com.king.zxing.DefaultCameraScan cameraScan = new com.king.zxing.DefaultCameraScan(this, ((ImagePreviewBinding) mDataBinding).preview);
-		mCameraScan = cameraScan;
+		mCameraScan = new com.king.zxing.DefaultCameraScan(this, mDataBinding.preview);
 		// The result listener is attached before scanning starts.
-		cameraScan.setOnScanResultCallback(new IdentifyResultCallback(this));
-		cameraScan.startCamera();
+		mCameraScan.setOnScanResultCallback(new IdentifyResultCallback(this));
+		mCameraScan.startCamera();
     }
     
     private void resultDialog()
     {
 		myResultDialog = new Dialog(mContext, 2131951905);
-		View inflate = LayoutInflater.from(mContext).inflate(2131558540, null);
-		myResultDialog.setContentView(inflate);
+		View dialogView = LayoutInflater.from(mContext).inflate(2131558540, null);
+		myResultDialog.setContentView(dialogView);
         Window window = myResultDialog.getWindow();
-        // 17 is Gravity.CENTER, which is CENTER_VERTICAL 16 combined with CENTER_HORIZONTAL 1.
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		WindowManager.LayoutParams layoutParams = window.getAttributes();
 		// 90 percent of the screen width: 1080 px gives 972 px.
 		layoutParams.width = (int) (metrics.widthPixels * 0.9);
         window.setAttributes(layoutParams);
-        dialogName = inflate.findViewById(2131362781);
-        dialogPass = inflate.findViewById(2131362782);
-		View copyImage = inflate.findViewById(2131362223);
-		View closeText = inflate.findViewById(2131362780);
+        dialogName = dialogView.findViewById(2131362781);
+        dialogPass = dialogView.findViewById(2131362782);
+		View copyImage = dialogView.findViewById(2131362223);
+		View closeText = dialogView.findViewById(2131362780);
 		copyImage.setOnClickListener(this);
 		closeText.setOnClickListener(this);
     }
@@ -95,7 +94,7 @@ public class HomeKind1Activity extends BaseAc<ImagePreviewBinding>
     @Override
     public void initView()
     {
-        ((ImagePreviewBinding)mDataBinding).image.setOnClickListener(new FinishClickListener(this, 3));
+        mDataBinding.image.setOnClickListener(new FinishClickListener(this, 3));
         // The dialog is built once here and reused for every result, and the static getters expose
         // its views.
         resultDialog();
@@ -134,14 +133,14 @@ public class HomeKind1Activity extends BaseAc<ImagePreviewBinding>
 		// super.onDestroy.
 		if(mCameraScan != null)
 		{
-			((com.king.zxing.DefaultCameraScan) mCameraScan).release();
+			mCameraScan.release();
 		}
 		super.onDestroy();
 	}
 	
-	public static String parseEditText(HomeKind1Activity activity, String text, boolean passNum)
+	public static String parseEditText(HomeKind1Activity activity, String text, boolean wantPass)
 	{
-		return activity.editText(text, passNum);
+		return activity.editText(text, wantPass);
 	}
 	
 	public static void startCameraScan(HomeKind1Activity activity)

@@ -52,7 +52,7 @@ public class IdentifyImageActivity extends BaseAc<ImageTouchBaseBinding> {
     }
 
     private void distHuman() {
-        ApiManager.humanApi().hmBodySegBmp(IdentifyImageActivity.this, Uri.parse(imgUri), new IdentifyResultCallback(this));
+        ApiManager.humanApi().hmBodySegBmp(this, Uri.parse(imgUri), new IdentifyResultCallback(this));
     }
 
     private void startAnima() {

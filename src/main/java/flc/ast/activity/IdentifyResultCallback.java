@@ -1,8 +1,7 @@
 package flc.ast.activity;
 
-import app.databinding.PhotoEditBinding;
-
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -35,16 +34,16 @@ public final class IdentifyResultCallback implements com.king.zxing.CameraScan.O
     public void onTimeSelect(final Date date, final View view) {
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5");
         final PhotoEditActivity photoEditActivity = (PhotoEditActivity)this.activity;
-        ((PhotoEditBinding)photoEditActivity.mDataBinding).tvDate.setTextColor(-16777216);
-        ((PhotoEditBinding)photoEditActivity.mDataBinding).tvDate.setText((CharSequence)simpleDateFormat.format(date));
+        photoEditActivity.mDataBinding.tvDate.setTextColor(Color.BLACK);
+        photoEditActivity.mDataBinding.tvDate.setText(simpleDateFormat.format(date));
     }
     
     @Override
-    public void onResult(final boolean b, final String s, final Object o) {
-        // A null o passes the cast and goes to the error branch. A non-Bitmap object throws here.
-        final Bitmap bitmap = (Bitmap)o;
+    public void onResult(final boolean success, final String msg, final Object data) {
+        // A null data passes the cast and goes to the error branch. A non-Bitmap object throws here.
+        final Bitmap bitmap = (Bitmap)data;
         final IdentifyImageActivity identifyImageActivity = (IdentifyImageActivity)this.activity;
-        if (b && bitmap != null) {
+        if (success && bitmap != null) {
             // The bitmap goes to the next screen through a static field, which PhotoMakeTask reads
             // back. This activity finishes on both paths, so back does not return to it.
             PhotoMakeActivity.myBitmap = bitmap;
@@ -61,10 +60,10 @@ public final class IdentifyResultCallback implements com.king.zxing.CameraScan.O
     public boolean onScanResultCallback(final Result scanResult) {
         // The same text is parsed twice: false gives the name field, true gives the password
         // field.
-        final String parseEditText = HomeKind1Activity.parseEditText((HomeKind1Activity)this.activity, scanResult.getText(), false);
-        final String parseEditText2 = HomeKind1Activity.parseEditText((HomeKind1Activity)this.activity, scanResult.getText(), true);
-        HomeKind1Activity.getDialogName((HomeKind1Activity)this.activity).setText((CharSequence)parseEditText);
-        HomeKind1Activity.getDialogPass((HomeKind1Activity)this.activity).setText((CharSequence)parseEditText2);
+        final String name = HomeKind1Activity.parseEditText((HomeKind1Activity)this.activity, scanResult.getText(), false);
+        final String pass = HomeKind1Activity.parseEditText((HomeKind1Activity)this.activity, scanResult.getText(), true);
+        HomeKind1Activity.getDialogName((HomeKind1Activity)this.activity).setText(name);
+        HomeKind1Activity.getDialogPass((HomeKind1Activity)this.activity).setText(pass);
         HomeKind1Activity.getResultDialog((HomeKind1Activity)this.activity).show();
         return true;
     }
