@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.widget.SeekBar;
 
-import app.databinding.ContainerImagesSeekBarTextBinding;
-
 import flc.ast.R;
 
 public final class HomeKind2SeekBarListener implements SeekBar.OnSeekBarChangeListener
@@ -15,12 +13,12 @@ public final class HomeKind2SeekBarListener implements SeekBar.OnSeekBarChangeLi
     }
     
     /**
-     * This runs for user and programmatic changes alike (b is ignored). The value is stored on the
-     * activity before it is shown, so both always agree.
+     * This runs for user and programmatic changes alike (fromUser is ignored). The value is stored on
+     * the activity before it is shown, so both always agree.
      */
-    public void onProgressChanged(final SeekBar seekBar, int passNumberOf, final boolean b) {
-        HomeKind2Activity.setPassNumber(this.activity, passNumberOf);
-        ((ContainerImagesSeekBarTextBinding)this.activity.mDataBinding).tvLength.setText((CharSequence)String.format(this.activity.getString(R.string.home_kind2_seekbar_text), passNumberOf + ""));
+    public void onProgressChanged(final SeekBar seekBar, int progress, final boolean fromUser) {
+        HomeKind2Activity.setPassNumber(this.activity, progress);
+        this.activity.mDataBinding.tvLength.setText(String.format(this.activity.getString(R.string.home_kind2_seekbar_text), progress + ""));
     }
     
     public void onStartTrackingTouch(final SeekBar seekBar) {

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import android.widget.TextView;
-
 import com.stark.landevscanner.lib.model.LanDevInfo;
 import com.stark.landevscanner.lib.model.LanDevScanner;
 
@@ -24,9 +22,7 @@ public final class LanDevFoundListener implements LanDevScanner.Listener {
     @Override
     public final void onDevFound(LanDevInfo info, int index) {
         this.list.add(info);
-        TextView textView = this.activity.mDataBinding.tvCurIndex;
-        String string = this.activity.getString(R.string.lan_dev_scanner_scan_cur_index);
-        textView.setText(String.format(string, index + ""));
+        this.activity.mDataBinding.tvCurIndex.setText(String.format(this.activity.getString(R.string.lan_dev_scanner_scan_cur_index), index + ""));
     }
 
     /**
