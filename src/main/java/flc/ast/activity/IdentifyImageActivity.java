@@ -19,7 +19,7 @@ public class IdentifyImageActivity extends BaseAc<ImageTouchBaseBinding> {
 
 
     public static String imgUri = "";
-    private ObjectAnimator translationY;
+    private ObjectAnimator scanAnimator;
 
     @Override
     public int onCreate() {
@@ -56,17 +56,17 @@ public class IdentifyImageActivity extends BaseAc<ImageTouchBaseBinding> {
     }
 
     private void startAnima() {
-        translationY = ObjectAnimator.ofFloat(mDataBinding.ivScan, "translationY", 0f, 1200, 0f, 1200);
-        translationY.setRepeatCount(ObjectAnimator.INFINITE);
-        translationY.setDuration(5000);
-        translationY.start();
+        scanAnimator = ObjectAnimator.ofFloat(mDataBinding.ivScan, "translationY", 0f, 1200, 0f, 1200);
+        scanAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        scanAnimator.setDuration(5000);
+        scanAnimator.start();
     }
 
     @Override
     public void onDestroy() {
         // Null when no picture was given and the scan never started.
-        if (translationY != null) {
-            translationY.cancel();
+        if (scanAnimator != null) {
+            scanAnimator.cancel();
         }
         super.onDestroy();
     }
