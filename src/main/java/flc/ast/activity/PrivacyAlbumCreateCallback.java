@@ -25,7 +25,7 @@ public final class PrivacyAlbumCreateCallback implements RxUtil.Callback
         // The result goes on to the delayed task: false means a folder with that name already
         // existed or could not be made.
         final Boolean created = (Boolean)o;
-        new Handler().postDelayed((Runnable)new TaskRunnable(this, created, 24, false), 500L);
+        new Handler().postDelayed(new TaskRunnable(this, created, 24, false), 500L);
     }
     
     @Override
@@ -34,11 +34,11 @@ public final class PrivacyAlbumCreateCallback implements RxUtil.Callback
         // An existing folder is left untouched and reported as false, so duplicate names never
         // overwrite.
         if (file.exists()) {
-            observableEmitter.onNext((Object)false);
+            observableEmitter.onNext(false);
         }
         else {
             // mkdirs also creates a missing root folder, and its result is what is emitted.
-            observableEmitter.onNext((Object)file.mkdirs());
+            observableEmitter.onNext(file.mkdirs());
         }
     }
 }

@@ -28,10 +28,9 @@ public final class PrivacyAlbumRenameCallback implements RxUtil.Callback
     
     @Override
     public void accept(final Object o) {
-        final Boolean result = (Boolean)o;
         // new Handler() binds to the calling thread's Looper, so accept must run on a thread that
         // has one. The refresh comes 500 ms later.
-        new Handler().postDelayed((Runnable)new DelayedRunnable(this, 4), 500L);
+        new Handler().postDelayed(new DelayedRunnable(this, 4), 500L);
     }
     
     @Override
@@ -44,9 +43,8 @@ public final class PrivacyAlbumRenameCallback implements RxUtil.Callback
             // target already exists. The renameTo result is not checked.
             final File oldFile = FileUtils.getFileByPath(PrivacyAlbumActivity.getSelAlbum(this.activity));
             if (oldFile != null && oldFile.exists()) {
-                final String newName = this.newName;
-                if (!StringUtils.isSpace(newName) && !newName.equals(oldFile.getName())) {
-                    final File file = new File(oldFile.getParent() + File.separator + newName);
+                if (!StringUtils.isSpace(this.newName) && !this.newName.equals(oldFile.getName())) {
+                    final File file = new File(oldFile.getParent() + File.separator + this.newName);
                     if (!file.exists()) {
                         oldFile.renameTo(file);
                     }
@@ -54,6 +52,6 @@ public final class PrivacyAlbumRenameCallback implements RxUtil.Callback
             }
         }
         // Emits true whether or not the delete or rename took effect.
-        observableEmitter.onNext((Object)true);
+        observableEmitter.onNext(true);
     }
 }

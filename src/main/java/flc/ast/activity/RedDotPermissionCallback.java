@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import app.databinding.RedDotBinding;
-
 import flc.ast.R;
 
 import stark.common.basic.utils.StkPermissionHelper;
@@ -23,9 +21,9 @@ public final class RedDotPermissionCallback extends StkPermissionHelper.ACallbac
     public void onGranted() {
         RedDotActivity.invokeInitCameraView(this.activity);
         RedDotActivity.markStarted(this.activity);
-        ((RedDotBinding)this.activity.mDataBinding).cameraLayout.setVisibility(View.VISIBLE);
-        ((RedDotBinding)this.activity.mDataBinding).idleLayout.setVisibility(View.GONE);
-        ((RedDotBinding)this.activity.mDataBinding).tvStart.setText(R.string.red_dot_start);
-        ((RedDotBinding)this.activity.mDataBinding).scanLayout.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.cameraLayout.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.idleLayout.setVisibility(View.GONE);
+        this.activity.mDataBinding.tvStart.setText(R.string.red_dot_start);
+        this.activity.mDataBinding.scanLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import app.databinding.PhotoMakeBinding;
-
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -44,19 +42,18 @@ public final class SaveImageCallback implements RxUtil.Callback
     @Override
     public void accept(final Object o) {
         final String s = (String)o;
-        final PhotoMakeActivity activity = this.activity;
-        activity.dismissDialog();
+        this.activity.dismissDialog();
         if (TextUtils.isEmpty(s)) {
             ToastUtils.showShort(R.string.photo_make_save_fail);
             return;
         }
         ToastUtils.showShort(R.string.photo_make_save1);
-        activity.startActivity(HomeActivity.class);
+        this.activity.startActivity(HomeActivity.class);
     }
     
     @Override
     public void doBackground(final ObservableEmitter observableEmitter) {
-        final Bitmap bitmap = ImageUtils.view2Bitmap(((PhotoMakeBinding)this.activity.mDataBinding).photoContainer);
+        final Bitmap bitmap = ImageUtils.view2Bitmap(this.activity.mDataBinding.photoContainer);
         final Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         String packageName;
         if (TextUtils.isEmpty("")) {
@@ -107,7 +104,7 @@ public final class SaveImageCallback implements RxUtil.Callback
             contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + packageName);
             // The row stays pending while the bytes are written, so other apps do not see a
             // half-written image. It is cleared only after compress succeeds.
-            contentValues.put("is_pending", (Integer)1);
+            contentValues.put("is_pending", 1);
             final Uri insert = Utils.getApp().getContentResolver().insert(uri, contentValues);
             if (insert != null) {
                 OutputStream outputStream = null;
@@ -115,7 +112,7 @@ public final class SaveImageCallback implements RxUtil.Callback
                     outputStream = Utils.getApp().getContentResolver().openOutputStream(insert);
                     bitmap.compress(compressFormat, 100, outputStream);
                     contentValues.clear();
-                    contentValues.put("is_pending", (Integer)0);
+                    contentValues.put("is_pending", 0);
                     Utils.getApp().getContentResolver().update(insert, contentValues, null, null);
                     UriUtils.uri2File(insert);
                     saved = insert.toString();
@@ -140,6 +137,6 @@ public final class SaveImageCallback implements RxUtil.Callback
         }
         // Reached on every path; saved stays empty after a missing permission, a null insert or a
         // failed write.
-        observableEmitter.onNext((Object)saved);
+        observableEmitter.onNext(saved);
     }
 }

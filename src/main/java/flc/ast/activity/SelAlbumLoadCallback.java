@@ -37,6 +37,6 @@ public final class SelAlbumLoadCallback implements RxUtil.Callback
     @Override
     public void doBackground(final ObservableEmitter observableEmitter) {
         // kind 2 asks for album type 2. Every other kind value asks for type 1.
-        observableEmitter.onNext((Object)AlbumUtils.getAlbumList(this.activity.mContext, (SelAlbumActivity.kind == 2) ? 2 : 1));
+        observableEmitter.onNext(AlbumUtils.getAlbumList(this.activity.mContext, (SelAlbumActivity.kind == 2) ? 2 : 1));
     }
 }

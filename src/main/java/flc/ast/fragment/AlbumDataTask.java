@@ -57,6 +57,6 @@ public final class AlbumDataTask implements RxUtil.Callback
         for (final SelectMediaEntity entity : entities) {
             list.add(new MyAlbumBean(entity.getPath()));
         }
-        observableEmitter.onNext((Object)list);
+        observableEmitter.onNext(list);
     }
 }
