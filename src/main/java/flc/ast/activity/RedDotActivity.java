@@ -94,14 +94,14 @@ public class RedDotActivity extends BaseAc<RedDotBinding> {
      * 开启动画
      */
     private void startAnima() {
-        // Fades 0→1→0 while moving from -150 to 150 px over 2000 ms. A repeat count of -1 makes
+        // Fades 0→1→0 while moving from -150 to 150 px over 2000 ms. An infinite repeat count makes
         // both loop until onDestroy cancels the set.
-        ValueAnimator a = ObjectAnimator.ofFloat(mDataBinding.scanLine, "alpha", 0.0f, 1.0f, 0.0F);
-        ValueAnimator a2 = ObjectAnimator.ofFloat(mDataBinding.scanLine, "translationY", -150f, 150f);
-        a.setRepeatCount(-1);
-        a2.setRepeatCount(-1);
+        ValueAnimator fade = ObjectAnimator.ofFloat(mDataBinding.scanLine, "alpha", 0.0f, 1.0f, 0.0F);
+        ValueAnimator move = ObjectAnimator.ofFloat(mDataBinding.scanLine, "translationY", -150f, 150f);
+        fade.setRepeatCount(ValueAnimator.INFINITE);
+        move.setRepeatCount(ValueAnimator.INFINITE);
         animatorSet = new AnimatorSet();
-        animatorSet.playTogether(a, a2);
+        animatorSet.playTogether(fade, move);
         animatorSet.setDuration(2000);
         animatorSet.start();
     }

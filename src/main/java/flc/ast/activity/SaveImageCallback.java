@@ -77,7 +77,7 @@ public final class SaveImageCallback implements RxUtil.Callback
         String saved = "";
         // Below API 29 the file is written straight into public DCIM and needs the storage
         // permission. Without it only a log line is written and nothing is saved.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!PermissionUtils.isGranted(new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" })) {
                 Log.e("ImageUtils", "save to album need storage permission");
             }

@@ -93,7 +93,7 @@ public class ScanTermActivity extends BaseAc<ScanTermBinding> {
         // 1000 ms, repeating forever.
         rotateAnimation = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setInterpolator(new LinearInterpolator());
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setDuration(1000);
         mDataBinding.loadingIcon.startAnimation(rotateAnimation);
         mDataBinding.statusText.setText(R.string.scanning_circle);
