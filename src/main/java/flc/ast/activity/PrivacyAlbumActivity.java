@@ -161,13 +161,13 @@ public class PrivacyAlbumActivity extends BaseAc<BaseContainerBinding> {
                 myRenameDialog.dismiss();
                 break;
             case R.id.confirm_rename:
-                String strName1 = dialogRename.getText().toString();
-                if (TextUtils.isEmpty(strName1)) {
+                String newName = dialogRename.getText().toString();
+                if (TextUtils.isEmpty(newName)) {
                     ToastUtils.showShort(R.string.new_title);
                     return;
                 }
                 myRenameDialog.dismiss();
-                editAlbum(strName1, false);
+                editAlbum(newName, false);
                 break;
             case R.id.cancel_delete:
                 myDeleteDialog.dismiss();

@@ -126,9 +126,9 @@ public class RandomRecordActivity extends BaseAc<BaseContainerTextBinding> {
             // Outside edit mode only taps on copyButton act. Empty titles are skipped without a
             // toast.
             if (view.getId() == R.id.copyButton) {
-                String s = randomAdapter.getItem(position).getTitle();
-                if (TextUtils.isEmpty(s)) return;
-                com.blankj.utilcode.util.ClipboardUtils.copyText(s);
+                String title = randomAdapter.getItem(position).getTitle();
+                if (TextUtils.isEmpty(title)) return;
+                com.blankj.utilcode.util.ClipboardUtils.copyText(title);
                 ToastUtils.showShort(R.string.copy_succ);
             }
         }
@@ -157,9 +157,9 @@ public class RandomRecordActivity extends BaseAc<BaseContainerTextBinding> {
         // With nothing checked, nothing happens and edit mode stays on.
         if (listId.size() == 0) return;
         showDialog(getString(R.string.deleting));
-        String lang = SPUtil.getString(mContext, "RANDOM_RECORD", "");
-        if (!TextUtils.isEmpty(lang)) {
-            List<MyRandomBean> myRandomBeans = GsonUtils.fromJson(lang, new TypeToken<List<MyRandomBean>>() {
+        String recordJson = SPUtil.getString(mContext, "RANDOM_RECORD", "");
+        if (!TextUtils.isEmpty(recordJson)) {
+            List<MyRandomBean> myRandomBeans = GsonUtils.fromJson(recordJson, new TypeToken<List<MyRandomBean>>() {
             }.getType());
             if (myRandomBeans != null && myRandomBeans.size() > 0) {
                 // Every stored record is compared with every checked id, so the cost is stored
@@ -197,9 +197,9 @@ public class RandomRecordActivity extends BaseAc<BaseContainerTextBinding> {
         isHaveData = false;
         mDataBinding.recycleView.setVisibility(View.GONE);
         mDataBinding.thirdText.setVisibility(View.VISIBLE);
-        String lang = SPUtil.getString(mContext, "RANDOM_RECORD", "");
-        if (!TextUtils.isEmpty(lang)) {
-            List<MyRandomBean> myRandomBeans = GsonUtils.fromJson(lang, new TypeToken<List<MyRandomBean>>() {
+        String recordJson = SPUtil.getString(mContext, "RANDOM_RECORD", "");
+        if (!TextUtils.isEmpty(recordJson)) {
+            List<MyRandomBean> myRandomBeans = GsonUtils.fromJson(recordJson, new TypeToken<List<MyRandomBean>>() {
             }.getType());
             if (myRandomBeans != null && myRandomBeans.size() > 0) {
                 isHaveData = true;

@@ -41,9 +41,9 @@ public final class SaveImageCallback implements RxUtil.Callback
      */
     @Override
     public void accept(final Object o) {
-        final String s = (String)o;
+        final String saved = (String)o;
         this.activity.dismissDialog();
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(saved)) {
             ToastUtils.showShort(R.string.photo_make_save_fail);
             return;
         }
@@ -62,18 +62,18 @@ public final class SaveImageCallback implements RxUtil.Callback
         else {
             packageName = "";
         }
-        String s;
+        String extension;
         // JPEG maps to "JPG" because its enum name would give "JPEG". With PNG the name is e.g.
         // "123456789_100.PNG".
         if (Bitmap.CompressFormat.JPEG.equals(compressFormat)) {
-            s = "JPG";
+            extension = "JPG";
         }
         else {
-            s = compressFormat.name();
+            extension = compressFormat.name();
         }
         // A millisecond timestamp keeps names unique between saves made at least a millisecond
         // apart.
-        final String string = System.currentTimeMillis() + "_100." + s;
+        final String fileName = System.currentTimeMillis() + "_100." + extension;
         String saved = "";
         // Below API 29 the file is written straight into public DCIM and needs the storage
         // permission. Without it only a log line is written and nothing is saved.
@@ -83,7 +83,7 @@ public final class SaveImageCallback implements RxUtil.Callback
             }
             else {
                 // The file is saved in a folder named after the package inside DCIM.
-                final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), packageName + "/" + string);
+                final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), packageName + "/" + fileName);
                 if (ImageUtils.save(bitmap, file, compressFormat)) {
                     saved = file.getAbsolutePath();
                     if (file.exists()) {
@@ -97,7 +97,7 @@ public final class SaveImageCallback implements RxUtil.Callback
         }
         else {
             final ContentValues contentValues = new ContentValues();
-            contentValues.put("_display_name", string);
+            contentValues.put("_display_name", fileName);
             contentValues.put("mime_type", "image/png");
             // Falls back to internal media storage when external storage is not mounted.
             final Uri uri = (Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI);
@@ -128,8 +128,8 @@ public final class SaveImageCallback implements RxUtil.Callback
                         try {
                             outputStream.close();
                         }
-                        catch (IOException ex2) {
-                            ex2.printStackTrace();
+                        catch (IOException ex) {
+                            ex.printStackTrace();
                         }
                     }
                 }

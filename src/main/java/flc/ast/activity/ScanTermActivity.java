@@ -35,7 +35,7 @@ public class ScanTermActivity extends BaseAc<ScanTermBinding> {
     private LanDevListAdapter termAdapter;
     private RotateAnimation rotateAnimation;
     private CountDownTimer countDownTimer;
-    private ArrayList<Object> spareBeanList = new ArrayList<>();
+    private ArrayList<Object> devList = new ArrayList<>();
 
     // Accessors used by the progress timer
     public static void invokeSetNum(ScanTermActivity activity, String num) {
@@ -127,7 +127,7 @@ public class ScanTermActivity extends BaseAc<ScanTermBinding> {
     }
 
     private void startTest() {
-        LanDevScanner.getInstance().startScan(new LanDevFoundListener(this, spareBeanList));
+        LanDevScanner.getInstance().startScan(new LanDevFoundListener(this, devList));
     }
 
     /**
@@ -136,7 +136,7 @@ public class ScanTermActivity extends BaseAc<ScanTermBinding> {
      */
     private void showResult() {
         startAnim2();
-        termAdapter.setList(spareBeanList);
+        termAdapter.setList(devList);
         new Handler().postDelayed(new DelayedRunnable(this, 6), 500);
     }
 
