@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -78,7 +79,7 @@ public final class SaveImageCallback implements RxUtil.Callback
         // Below API 29 the file is written straight into public DCIM and needs the storage
         // permission. Without it only a log line is written and nothing is saved.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            if (!PermissionUtils.isGranted(new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" })) {
+            if (!PermissionUtils.isGranted(new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE })) {
                 Log.e("ImageUtils", "save to album need storage permission");
             }
             else {
@@ -88,7 +89,7 @@ public final class SaveImageCallback implements RxUtil.Callback
                     saved = file.getAbsolutePath();
                     if (file.exists()) {
                         // let the media scanner pick up the saved image
-                        final Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        final Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
                         Utils.getApp().sendBroadcast(intent);
                     }
@@ -97,14 +98,14 @@ public final class SaveImageCallback implements RxUtil.Callback
         }
         else {
             final ContentValues contentValues = new ContentValues();
-            contentValues.put("_display_name", fileName);
-            contentValues.put("mime_type", "image/png");
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
             // Falls back to internal media storage when external storage is not mounted.
-            final Uri uri = (Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI);
-            contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + packageName);
+            final Uri uri = (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + packageName);
             // The row stays pending while the bytes are written, so other apps do not see a
             // half-written image. It is cleared only after compress succeeds.
-            contentValues.put("is_pending", 1);
+            contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
             final Uri insert = Utils.getApp().getContentResolver().insert(uri, contentValues);
             if (insert != null) {
                 OutputStream outputStream = null;
@@ -112,7 +113,7 @@ public final class SaveImageCallback implements RxUtil.Callback
                     outputStream = Utils.getApp().getContentResolver().openOutputStream(insert);
                     bitmap.compress(compressFormat, 100, outputStream);
                     contentValues.clear();
-                    contentValues.put("is_pending", 0);
+                    contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                     Utils.getApp().getContentResolver().update(insert, contentValues, null, null);
                     UriUtils.uri2File(insert);
                     saved = insert.toString();
