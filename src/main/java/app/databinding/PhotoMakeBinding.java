@@ -13,9 +13,8 @@ import com.stark.imgedit.view.StickerView;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * ID photo maker: the back image, the photo area (held as flPhoto and as photoContainer), the
- * colour and clothes lists, the photo and clothes sticker views, and the save, colour and
- * clothes texts. Zero observed local fields.
+ * ID photo maker: the back image, the photo area, the colour and clothes lists, the photo and
+ * clothes sticker views, and the save, colour and clothes texts. Zero observed local fields.
  */
 public abstract class PhotoMakeBinding
 extends ViewDataBinding {
@@ -28,7 +27,6 @@ extends ViewDataBinding {
     public final TextView tvSave;
     public final TextView tvColor;
     public final TextView tvClothes;
-    public final RelativeLayout photoContainer;
 
     public PhotoMakeBinding(DataBindingComponent bindingComponent, View view, ImageView ivBack, RelativeLayout flPhoto, StkRecycleView rvColor, StkRecycleView rvClothes, StickerView photoStickerView, StickerView clothesStickerView, TextView tvSave, TextView tvColor, TextView tvClothes) {
         super(bindingComponent, view, 0);
@@ -41,6 +39,5 @@ extends ViewDataBinding {
         this.tvSave = tvSave;
         this.tvColor = tvColor;
         this.tvClothes = tvClothes;
-        this.photoContainer = flPhoto;
     }
 }

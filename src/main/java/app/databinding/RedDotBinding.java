@@ -14,9 +14,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 
 /**
  * Red-dot detector: the container, the camera view, the idle tip card, the back button, the
- * red mask, the scan line and the start/stop button. RedDotPermissionCallback names four of
- * these views differently (cameraLayout, idleLayout, scanLayout, tvStart); they are held under
- * its names too, so both change the same views. Zero observed local fields.
+ * red mask, the scan line and the start/stop button. Zero observed local fields.
  */
 public abstract class RedDotBinding
 extends ViewDataBinding {
@@ -27,10 +25,6 @@ extends ViewDataBinding {
     public final ImageView idleMask;
     public final ImageView scanLine;
     public final TextView actionButton;
-    public final ImageView cameraLayout;
-    public final CardView idleLayout;
-    public final ImageView scanLayout;
-    public final TextView tvStart;
 
     public RedDotBinding(DataBindingComponent bindingComponent, View view, CameraView cameraView, StkEvent1Container root, CardView idleTip, ImageView backButton, ImageView idleMask, ImageView scanLine, TextView actionButton) {
         super(bindingComponent, view, 0);
@@ -41,9 +35,5 @@ extends ViewDataBinding {
         this.idleMask = idleMask;
         this.scanLine = scanLine;
         this.actionButton = actionButton;
-        this.cameraLayout = idleMask;
-        this.idleLayout = idleTip;
-        this.scanLayout = scanLine;
-        this.tvStart = actionButton;
     }
 }

@@ -21,9 +21,9 @@ public final class RedDotPermissionCallback extends StkPermissionHelper.ACallbac
     public void onGranted() {
         RedDotActivity.invokeInitCameraView(this.activity);
         RedDotActivity.markStarted(this.activity);
-        this.activity.mDataBinding.cameraLayout.setVisibility(View.VISIBLE);
-        this.activity.mDataBinding.idleLayout.setVisibility(View.GONE);
-        this.activity.mDataBinding.tvStart.setText(R.string.red_dot_start);
-        this.activity.mDataBinding.scanLayout.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.idleMask.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.idleTip.setVisibility(View.GONE);
+        this.activity.mDataBinding.actionButton.setText(R.string.red_dot_start);
+        this.activity.mDataBinding.scanLine.setVisibility(View.VISIBLE);
     }
 }

@@ -54,7 +54,7 @@ public final class SaveImageCallback implements RxUtil.Callback
     
     @Override
     public void doBackground(final ObservableEmitter observableEmitter) {
-        final Bitmap bitmap = ImageUtils.view2Bitmap(this.activity.mDataBinding.photoContainer);
+        final Bitmap bitmap = ImageUtils.view2Bitmap(this.activity.mDataBinding.flPhoto);
         final Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         String packageName;
         if (TextUtils.isEmpty("")) {
