@@ -151,7 +151,7 @@ public class StkPermissionHelper {
         Set<String> out = new LinkedHashSet<>();
         for (String p : permissions) {
             if (ACCESS_IMAGE_VIDEO.equals(p)) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     out.add(Manifest.permission.READ_MEDIA_IMAGES);
                     out.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {
