@@ -207,7 +207,7 @@ public class AlbumFragment extends BaseNoModelFragment<AlbumBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // When the check passes, the path opens in ImageActivity. Otherwise it opens in
         // PlayActivity. Either way, it is handed over through a static field set before the start.
         if (ImageUtils.isImage(this.albumAdapter.getItem(position).getPath())) {
